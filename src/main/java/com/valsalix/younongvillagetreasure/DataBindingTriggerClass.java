@@ -1,0 +1,4 @@
+package com.valsalix.younongvillagetreasure;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,19 @@
+package com.valsalix.younongvillagetreasure.widgets.picker;
+
+import com.bigkoo.wheelview.interfaces.IPickerViewData;
+
+/**
+ * Same signature as LinkageOptionsCompleteListener, but a separate type, so neither can stand in
+ * for the other.
+ */
+public interface OptionsCompleteListener<T extends IPickerViewData> {
+
+    /**
+     * 滚轮完成，返回的三个实例对象
+     * @param t1
+     * @param t2
+     * @param t3
+     */
+    void onCompleteBackData(T t1, T t2, T t3);
+
+}

@@ -1,0 +1,5 @@
+package com.valsalix.younongvillagetreasure.widgets.recyclerviewmenu;
+
+public interface RecyclerMenuItemListener {
+    public void onClickMenu(RecyclerViewMenuData data);
+}

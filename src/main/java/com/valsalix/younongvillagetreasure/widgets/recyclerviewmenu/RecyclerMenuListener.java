@@ -1,0 +1,5 @@
+package com.valsalix.younongvillagetreasure.widgets.recyclerviewmenu;
+
+public interface RecyclerMenuListener<T> {
+    void onClickMenu(T data);
+}
