@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.permission.PermissionHelper;
 import com.common.permission.PermissionListener;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.widgets.ScrollEnabledGridLayoutManager;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.base.BaseViewBindFragment;
@@ -195,8 +195,8 @@ public class PhotoPickFragment extends BaseViewBindFragment<FragmentPhotoPickBin
         ScrollEnabledGridLayoutManager layoutManager = new ScrollEnabledGridLayoutManager(getActivity(), row);
         layoutManager.setScrollEnabled(false);
         viewBinding.mRecyclerView.setLayoutManager(layoutManager);
-        GridLayoutItemDecoration itemDecorationLeft =
-                new GridLayoutItemDecoration(ConvertUtils.pt2Px(getResources(), 16));
+        GridLayoutItemDecoration1 itemDecorationLeft =
+                new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getResources(), 16));
         // Added only when no decoration is present, so building the grid again on the same
         // RecyclerView does not double the 16pt spacing.
         if (viewBinding.mRecyclerView.getItemDecorationCount() == 0) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.widgets.ScrollEnabledGridLayoutManager;
 import com.valsalix.younongvillagetreasure.appbase.base.BaseViewBindFragment;
 import com.valsalix.younongvillagetreasure.appbase.photo.adapter.PhotoShowAdapter;
@@ -104,7 +104,7 @@ public class PhotoShowFragment extends BaseViewBindFragment<FragmentPhotoShowBin
         layoutManager.setScrollEnabled(false);
         viewBinding.mRecyclerView.setLayoutManager(layoutManager);
         int dp = ConvertUtils.pt2Px(getResources(), 16);
-        GridLayoutItemDecoration itemDecoration = new GridLayoutItemDecoration(dp);
+        GridLayoutItemDecoration1 itemDecoration = new GridLayoutItemDecoration1(dp);
         // The 16pt spacing is added only when no decoration is present yet, so running setup again
         // on the same RecyclerView does not stack the gaps.
         if (viewBinding.mRecyclerView.getItemDecorationCount() == 0) {

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.utils.ConvertUtils;
 import com.common.utils.ToastUtil;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.product.model.bean.FreightAddress;
 import com.valsalix.younongvillagetreasure.appwork.product.view.adapter.LogisticsFreightAddressAdapter;
@@ -114,7 +114,7 @@ public class DialogFreightAddressChoose extends Dialog {
         binding.mRecyclerView.setLayoutManager(gridLayoutManager);
         // Four columns with a 16pt gap both horizontally and vertically, and no header or footer
         // rows.
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(), 16), ConvertUtils.pt2Px(getContext().getResources(), 16));
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(), 16), ConvertUtils.pt2Px(getContext().getResources(), 16));
         gridLayoutItemDecoration.setHeadNum(0);
         gridLayoutItemDecoration.setFooterNum(0);
         // initRecyclerView is public. This guard keeps a second call from stacking another gap

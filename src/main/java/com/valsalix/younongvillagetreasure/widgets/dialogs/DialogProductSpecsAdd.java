@@ -19,7 +19,7 @@ import com.common.utils.EditTextUtil;
 import com.common.utils.KeybordUtil;
 import com.common.utils.MoneyUtil;
 import com.common.utils.ToastUtil;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.widgets.ScrollEnabledGridLayoutManager;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.product.model.bean.ProductSpecs;
@@ -126,7 +126,7 @@ public class DialogProductSpecsAdd extends Dialog {
         ScrollEnabledGridLayoutManager layoutManager = new ScrollEnabledGridLayoutManager(getContext(), 4);
         layoutManager.setScrollEnabled(false);
         binding.mRecyclerView.setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration itemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(), 20f));
+        RecyclerView.ItemDecoration itemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(), 20f));
         // initRecyclerView is public, so the count check keeps a repeat call from stacking a
         // second spacing decoration.
         if (binding.mRecyclerView.getItemDecorationCount() == 0) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.common.widgets.LoadingLayout;
 import com.valsalix.younongvillagetreasure.R;
@@ -115,7 +115,7 @@ public class LookingHomeContentFragment extends CommonListFragment<FragmentLooki
         // Four columns. changeContentAll pads the expanded grid to whole rows of 4.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         bindingHeader.mContentRecyclerView.setLayoutManager(gridLayoutManager);
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getResources(), 18), ConvertUtils.pt2Px(getResources(), 24));
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getResources(), 18), ConvertUtils.pt2Px(getResources(), 24));
         gridLayoutItemDecoration.setSpaceLeftRightPT(getResources(), 24);
         gridLayoutItemDecoration.setSpaceTopBottomPT(getResources(), 24);
         if (bindingHeader.mContentRecyclerView.getItemDecorationCount() == 0) {

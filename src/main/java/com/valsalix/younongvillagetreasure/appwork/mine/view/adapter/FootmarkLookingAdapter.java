@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.FootmarkLookingListener;
 import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.FootmarkLookData;
@@ -59,7 +59,7 @@ public class FootmarkLookingAdapter extends BaseQuickAdapter<FootmarkLookData, B
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(),2);
         mRecyclerView.setLayoutManager(layoutManager);
         //设置分割线  RecyclerView.ItemDecoration
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(), 16));
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(), 16));
         //未有就add
         if (mRecyclerView.getItemDecorationCount() == (0)) {
             mRecyclerView.addItemDecoration(gridLayoutItemDecoration);

@@ -14,7 +14,7 @@ import com.common.utils.ConvertUtils;
 import com.common.utils.MoneyUtil;
 import com.common.utils.TimeUtil;
 import com.common.utils.ToastUtil;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.widgets.LoadingLayout;
 import com.common.widgets.ScrollEnabledGridLayoutManager;
 import com.common.widgets.dialog.listener.DialogHintListener;
@@ -108,7 +108,7 @@ public class ApplyRefundDetailActivity extends CommonDetailActivity<ActivityAppl
         ScrollEnabledGridLayoutManager gridLayoutManager = new ScrollEnabledGridLayoutManager(this, 3);
         gridLayoutManager.setScrollEnabled(false);
         binding.mPhotoRecyclerView.setLayoutManager(gridLayoutManager);
-        GridLayoutItemDecoration decoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getResources(), 16));
+        GridLayoutItemDecoration1 decoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getResources(), 16));
         if (binding.mPhotoRecyclerView.getItemDecorationCount() == 0) {
             binding.mPhotoRecyclerView.addItemDecoration(decoration);
         }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplate;
@@ -161,7 +161,7 @@ public class ActivitiesRvAdapter extends BaseMultiItemQuickAdapter<ActivitiesTem
         mProductRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
 
         // Spacing is given in pt and converted to pixels for the current resources.
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(),10) ,
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(),10) ,
                 ConvertUtils.pt2Px(getContext().getResources(),20));
         gridLayoutItemDecoration.setSpaceLeftRightPT(getContext().getResources(),20);
         gridLayoutItemDecoration.setSpaceTopBottomPT(getContext().getResources(),20,40);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplate;
@@ -119,7 +119,7 @@ public class ActivitiesTemplateAdapter extends BaseQuickAdapter<ActivitiesTempla
 
         mProductRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
 
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(),10) ,
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(),10) ,
                 ConvertUtils.pt2Px(getContext().getResources(),20));
         gridLayoutItemDecoration.setSpaceLeftRightPT(getContext().getResources(),20);
         gridLayoutItemDecoration.setSpaceTopBottomPT(getContext().getResources(),20,40);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.common.utils.recycleview.decoration.StaggeredGridLayoutDecoration;
 import com.common.widgets.LoadingLayout;
@@ -182,7 +182,7 @@ public class LandmarkProductActivity extends CommonListActivity<ActivityLandmark
     private void initTypeMenuRecyclerView() {
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this, 4);
         bindingHeader.mTypeMenuRecyclerView.setLayoutManager(mGridLayoutManager);
-        GridLayoutItemDecoration mGridLayoutDecoration = new GridLayoutItemDecoration(
+        GridLayoutItemDecoration1 mGridLayoutDecoration = new GridLayoutItemDecoration1(
                 ConvertUtils.pt2Px(getResources(), 18),
                 ConvertUtils.pt2Px(getResources(), 24));
         mGridLayoutDecoration.setSpaceLeftRightPT(getResources(), 20);

@@ -20,7 +20,7 @@ import com.common.utils.ConvertUtils;
 import com.common.utils.GsonUtils;
 import com.common.utils.NetworkUtil;
 import com.common.utils.ToastUtil;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.common.widgets.LoadingLayout;
 import com.common.widgets.dialog.listener.DialogHintListener;
@@ -134,7 +134,7 @@ public class LogisticsTemplateActivity extends CommonDetailActivity<ActivityLogi
         //初始化列表配置
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         binding.mLogisticsMethodRecyclerView.setLayoutManager(gridLayoutManager);
-        GridLayoutItemDecoration itemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getResources(), 8), ConvertUtils.pt2Px(getResources(), 16));
+        GridLayoutItemDecoration1 itemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getResources(), 8), ConvertUtils.pt2Px(getResources(), 16));
         itemDecoration.setHeadNum(0);//头部数量
         itemDecoration.setFooterNum(0);//尾部数量
         // The guard keeps decorations from stacking if the list setup runs more than once on the

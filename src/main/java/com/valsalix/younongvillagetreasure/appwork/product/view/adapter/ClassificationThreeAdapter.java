@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.widgets.ScrollEnabledGridLayoutManager;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.product.model.bean.Classification;
@@ -41,7 +41,7 @@ public class ClassificationThreeAdapter extends BaseQuickAdapter<Classification,
         ScrollEnabledGridLayoutManager mLayoutManager = new ScrollEnabledGridLayoutManager(getContext(), 3);
         mLayoutManager.setScrollEnabled(false);
         mChildRecyclerView.setLayoutManager(mLayoutManager);
-        GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getContext().getResources(), 32), ConvertUtils.pt2Px(getContext().getResources(), 24));
+        GridLayoutItemDecoration1 gridLayoutItemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getContext().getResources(), 32), ConvertUtils.pt2Px(getContext().getResources(), 24));
         gridLayoutItemDecoration.setSpaceLeftRightPT(getContext().getResources(), 0);
         gridLayoutItemDecoration.setSpaceTopBottomPT(getContext().getResources(), 20, 60);
         // The child RecyclerView is reused across binds. Adding the decoration again would stack

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.utils.ConvertUtils;
-import com.common.utils.recycleview.decoration.GridLayoutItemDecoration;
+import com.common.utils.recycleview.decoration.GridLayoutItemDecoration1;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
 import com.common.widgets.LoadingLayout;
 import com.valsalix.younongvillagetreasure.R;
@@ -124,7 +124,7 @@ public class ProductHomeShopFragment extends CommonListFragment<FragmentProductH
         // 菜单 店铺
         GridLayoutManager shopGridLayoutManager = new GridLayoutManager(getActivity(), 4);
         bindingHeader.mShopRecyclerView.setLayoutManager(shopGridLayoutManager);
-        GridLayoutItemDecoration itemDecoration = new GridLayoutItemDecoration(ConvertUtils.pt2Px(getResources(), 18), ConvertUtils.pt2Px(getResources(), 24));
+        GridLayoutItemDecoration1 itemDecoration = new GridLayoutItemDecoration1(ConvertUtils.pt2Px(getResources(), 18), ConvertUtils.pt2Px(getResources(), 24));
         itemDecoration.setSpaceLeftRightPT(getResources(), 24);
         itemDecoration.setSpaceTopBottomPT(getResources(), 24);
         // Adding only when none exists keeps the spacing from doubling if this runs again on the
