@@ -1,0 +1,285 @@
+package com.valsalix.younongvillagetreasure;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valsalix.younongvillagetreasure.backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command (README "Start the program"), not a test: surefire runs it only when named.
+ * <pre>
+ * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
+ *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
+ *     [-Dtap=text,text] [-Dscreens=10] [-Dsettle=3000]
+ * </pre>
+ * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
+ * under Robolectric with the real application, lets the program run (idling the main looper in
+ * bounded steps for `settle` ms of real time), then prints the screen (its activity, the visible
+ * texts of its window and of the dialogs over it, the latest toast) and writes its screenshot to
+ * target/screens/NN-Name.png. When the program started another activity of its own, it follows
+ * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
+ * a user would: the view's click) and reports the screen again. While AApplication is not in the
+ * build, it runs with a plain Application.
+ */
+@RunWith(RunProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class RunProgram {
+
+    /** Runs the real AApplication (the manifest's), or a plain Application while it is not in the build. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
+        }
+
+        private static Config globalConfig() {
+            try {
+                Class.forName("com.valsalix.younongvillagetreasure.AApplication");
+                return new Config.Builder().build();
+            } catch (ClassNotFoundException e) {
+                System.out.println("AApplication is not in the build: running with android.app.Application");
+                return new Config.Builder().setApplication(Application.class).build();
+            }
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private int toasts;
+
+    @Test
+    public void run() throws Exception {
+        Backend.start();
+        Intent intent = new Intent();
+        intent.setClassName(app, System.getProperty("screen", "com.valsalix.younongvillagetreasure.SplashActivity"));
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                String[] key = extra.substring(0, eq).split(":");
+                String value = extra.substring(eq + 1);
+                String type = key.length > 1 ? key[1] : "string";
+                if (type.equals("int")) {
+                    intent.putExtra(key[0], Integer.parseInt(value));
+                } else if (type.equals("long")) {
+                    intent.putExtra(key[0], Long.parseLong(value));
+                } else if (type.equals("boolean")) {
+                    intent.putExtra(key[0], Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(key[0], value);
+                }
+            }
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
+        Deque<String> taps = new ArrayDeque<>();
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (!tap.isEmpty()) {
+                taps.add(tap);
+            }
+        }
+        int screens = Integer.getInteger("screens", 10);
+        int shot = 0;
+        for (int n = 1; intent != null && n <= screens; n++) {
+            String name = intent.getComponent().getClassName();
+            System.out.println("\n== screen " + n + ": " + name + " " + intent.getExtras());
+            Activity activity;
+            try {
+                activity = (Activity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
+                        .setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(name + " is not in the build");
+            }
+            settle();
+            report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+            intent = nextActivity();
+            while (intent == null && !taps.isEmpty()) {
+                View view = find(roots(activity), taps.peek());
+                if (view == null) {
+                    break;
+                }
+                System.out.println("-- tap \"" + taps.poll() + "\"");
+                view.performClick();
+                settle();
+                report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+                intent = nextActivity();
+            }
+        }
+        if (!taps.isEmpty()) {
+            System.out.println("-- not tapped, not on the screen: " + taps);
+        }
+    }
+
+    /** Lets the program run: the main looper idled in steps of 100 ms, for `settle` ms of real time. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("settle", 3000);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The clickable view (or clickable parent) of a shown text that reads `text`, topmost window first. */
+    private static View find(List<View> roots, String text) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), found, text);
+            for (View view : found) {
+                while (view != null && !view.isClickable()) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> found, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found, text);
+            }
+        }
+    }
+
+    /** The next started intent that opens an activity of the program; others are printed. */
+    private Intent nextActivity() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                if (info != null && info.activityInfo.packageName.equals(app.getPackageName())) {
+                    next.setComponent(new ComponentName(app, info.activityInfo.name));
+                }
+            }
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                return next;
+            }
+            System.out.println("   started outside the program: " + next);
+        }
+        return null;
+    }
+
+    private void report(Activity activity, File png) throws Exception {
+        System.out.println("   activity: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : "") + ", screenshot " + png.getPath());
+        List<View> roots = roots(activity);
+        for (View root : roots) {
+            List<String> texts = new ArrayList<>();
+            texts(root, texts);
+            System.out.println("   " + (root == activity.getWindow().getDecorView() ? "window" : "on top")
+                    + ": " + String.join(" | ", texts));
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            if (root != decor) {
+                canvas.drawColor(0x80000000);
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The activity's window and the windows shown over it (dialogs, popups), bottom first. */
+    private static List<View> roots(Activity activity) throws Exception {
+        List<View> roots = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        roots.add(decor);
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+            View root = (View) view;
+            if (root != decor && root.isShown() && root.getContext() != null && owner(root) == activity) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    private static Activity owner(View root) {
+        android.content.Context context = root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String s = text.getText().toString().trim();
+            if (s.isEmpty() && view instanceof EditText && text.getHint() != null) {
+                s = "[" + text.getHint() + "]";
+            }
+            if (!s.isEmpty() && text.getCurrentTextColor() != Color.TRANSPARENT) {
+                out.add(s.replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
