@@ -15,6 +15,11 @@ mkdir -p $T/classes $T/aar-res $T/stamps $T/generated-sources/r
 # 0. drop the project's own compiled classes (src/main/java and stubs/), so that a file taken out
 #    of the build cannot linger in target/classes and hide an error that a clean clone would show
 for d in $(find src/main/java stubs -name '*.java' -o -name '*.kt' | xargs -r -n1 dirname | sort -u); do
+  case "$d" in src/main/java/androidx/*)
+    # androidx.databinding also holds the data-binding AAR's classes: drop only the project's own
+    for f in "$d"/*.java; do f=${f#src/main/java/}; rm -f "$T/classes/${f%.java}.class" "$T/classes/${f%.java}"\$*.class; done
+    continue;;
+  esac
   rm -f "$T/classes/${d#*/java/}"/*.class "$T/classes/${d#stubs/}"/*.class
 done
 

@@ -1,0 +1,85 @@
+package com.valsalix.younongvillagetreasure.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.common.widgets.common.AppBarTitle;
+import com.common.widgets.tabs.CoustomTabLayout;
+import com.valsalix.younongvillagetreasure.R;
+
+/**
+ * Data binding base for activity_collect: the views with ids, in alphabetical order.
+ */
+public abstract class ActivityCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarTitle mAppBarTitle;
+
+  @NonNull
+  public final CoustomTabLayout mTabLayout;
+
+  @NonNull
+  public final ViewPager2 mViewPager2;
+
+  protected ActivityCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarTitle mAppBarTitle,
+      CoustomTabLayout mTabLayout,
+      ViewPager2 mViewPager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mAppBarTitle = mAppBarTitle;
+    this.mTabLayout = mTabLayout;
+    this.mViewPager2 = mViewPager2;
+  }
+
+  @NonNull
+  public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCollectBinding>inflateInternal(inflater, R.layout.activity_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCollectBinding>inflateInternal(inflater, R.layout.activity_collect, null, false, component);
+  }
+
+  public static ActivityCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCollectBinding)bind(component, view, R.layout.activity_collect);
+  }
+}

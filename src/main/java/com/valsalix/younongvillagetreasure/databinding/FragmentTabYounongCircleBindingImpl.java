@@ -1,0 +1,91 @@
+package com.valsalix.younongvillagetreasure.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valsalix.younongvillagetreasure.R;
+
+/**
+ * Concrete binding for fragment_tab_younong_circle. The layout has no variables, so rebinding only clears the dirty flags.
+ */
+public class FragmentTabYounongCircleBindingImpl extends FragmentTabYounongCircleBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mLoadingLayout, 1);
+        sViewsWithIds.put(R.id.mAppBarTitle, 2);
+        sViewsWithIds.put(R.id.mAppBarLayout, 3);
+        sViewsWithIds.put(R.id.mBanner, 4);
+        sViewsWithIds.put(R.id.mMagicIndicator, 5);
+        sViewsWithIds.put(R.id.mViewPager2, 6);
+    }
+
+    public FragmentTabYounongCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentTabYounongCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
+            , (com.common.widgets.common.AppBarTitle) bindings[2]
+            , (com.youth.banner.Banner) bindings[4]
+            , (com.common.widgets.LoadingLayout) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            );
+        this.mSmartRefreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
