@@ -6,15 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valsalix.younongvillagetreasure.BR;
 import com.valsalix.younongvillagetreasure.R;
 
 /**
- * Concrete binding for activity_logistics_freight_template. It keeps the LogisticsTemplateViewModel variable; the screen drives the views itself.
+ * Two-way binding of the template name to
+ * LogisticsTemplateViewModel.freightTemplateName.
  */
-public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisticsFreightTemplateBinding {
+public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisticsFreightTemplateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +43,29 @@ public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisti
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etTitleandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.freightTemplateName.getValue()
+            String etTitleTextString = TextViewBindingAdapter.getTextString(etTitle);
+            com.valsalix.younongvillagetreasure.appwork.product.viewmodel.LogisticsTemplateViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFreightTemplateName = viewModel.freightTemplateName;
+                if (viewModelFreightTemplateName != null) {
+                    viewModelFreightTemplateName.setValue(etTitleTextString);
+                }
+            }
+        }
+    };
+    // General
+    private long mDirtyFlags = -1L;
 
     public ActivityLogisticsFreightTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLogisticsFreightTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.common.widgets.CustomEditText) bindings[1]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[7]
@@ -71,7 +91,7 @@ public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -98,10 +118,11 @@ public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisti
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.valsalix.younongvillagetreasure.appwork.product.viewmodel.LogisticsTemplateViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -109,19 +130,58 @@ public class ActivityLogisticsFreightTemplateBindingImpl extends ActivityLogisti
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFreightTemplateName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFreightTemplateName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFreightTemplateName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.valsalix.younongvillagetreasure.appwork.product.viewmodel.LogisticsTemplateViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFreightTemplateName = null;
+        java.lang.String viewModelFreightTemplateNameGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.freightTemplateName
+                    viewModelFreightTemplateName = viewModel.freightTemplateName;
+                }
+                updateLiveDataRegistration(0, viewModelFreightTemplateName);
+                if (viewModelFreightTemplateName != null) {
+                    viewModelFreightTemplateNameGetValue = viewModelFreightTemplateName.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.etTitle, viewModelFreightTemplateNameGetValue);
+        }
+        // Watchers and click listeners are set on the full bind only; they read mViewModel when they fire.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etTitleandroidTextAttrChanged);
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.freightTemplateName
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
