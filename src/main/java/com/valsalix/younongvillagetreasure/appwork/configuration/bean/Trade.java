@@ -1,0 +1,28 @@
+package com.valsalix.younongvillagetreasure.appwork.configuration.bean;
+
+import com.bigkoo.wheelview.interfaces.IPickerViewData;
+
+/**
+ * 行业 (Trade/list); also the picker item of the contact list's time range.
+ */
+public class Trade implements IPickerViewData {
+    private int id;
+    private String name;
+
+    public Trade(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+}
