@@ -3,6 +3,9 @@ package com.common.widgets.common;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,6 +21,8 @@ import com.common.databinding.WidgetImageTextLayoutBinding;
  */
 public class ImageTextLayout extends LinearLayout {
     private WidgetImageTextLayoutBinding binding;
+    private int badgeNumber;
+    private Paint badgePaint;
 
     public ImageTextLayout(Context context) {
         this(context, null);
@@ -53,5 +58,38 @@ public class ImageTextLayout extends LinearLayout {
 
     public void setText(String text) {
         binding.textView.setText(text);
+    }
+
+    /**
+     * 图片右上角的未读数角标（底部“洽谈”tab），0不显示，超过99显示"99+"
+     */
+    public void setBadgeNumber(int badgeNumber) {
+        this.badgeNumber = Math.max(badgeNumber, 0);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (badgeNumber <= 0) {
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        if (badgePaint == null) {
+            badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            badgePaint.setTextSize(10 * density);
+            badgePaint.setTextAlign(Paint.Align.CENTER);
+        }
+        String text = badgeNumber > 99 ? "99+" : String.valueOf(badgeNumber);
+        float radius = 8 * density;
+        float halfWidth = Math.max(radius, badgePaint.measureText(text) / 2 + 4 * density);
+        float cx = Math.min(binding.getRoot().getLeft() + binding.image.getRight(), getWidth() - halfWidth);
+        float cy = Math.max(binding.getRoot().getTop() + binding.image.getTop(), radius);
+        badgePaint.setColor(0xFFE53935);
+        canvas.drawRoundRect(cx - halfWidth, cy - radius, cx + halfWidth, cy + radius, radius, radius, badgePaint);
+        badgePaint.setColor(Color.WHITE);
+        Paint.FontMetrics fm = badgePaint.getFontMetrics();
+        canvas.drawText(text, cx, cy - (fm.ascent + fm.descent) / 2, badgePaint);
     }
 }

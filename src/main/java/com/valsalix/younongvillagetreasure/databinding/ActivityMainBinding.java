@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valsalix.younongvillagetreasure.R;
-import com.valsalix.younongvillagetreasure.widgets.BadgeLinearLayout;
+import com.common.widgets.common.ImageTextLayout;
 
 /**
  * View binding for activity_main: the four tab pages in a ViewPager2 over a bottom bar with the
@@ -27,23 +27,23 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ImageView ivRelease;
 
   @NonNull
-  public final LinearLayout llHome;
+  public final ImageTextLayout llHome;
 
   @NonNull
-  public final LinearLayout llMine;
+  public final ImageTextLayout llMine;
 
   @NonNull
-  public final BadgeLinearLayout llTalkingBusiness;
+  public final ImageTextLayout llTalkingBusiness;
 
   @NonNull
-  public final LinearLayout llYounongCircle;
+  public final ImageTextLayout llYounongCircle;
 
   @NonNull
   public final ViewPager2 mViewPager2;
 
   private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRelease,
-      @NonNull LinearLayout llHome, @NonNull LinearLayout llMine,
-      @NonNull BadgeLinearLayout llTalkingBusiness, @NonNull LinearLayout llYounongCircle,
+      @NonNull ImageTextLayout llHome, @NonNull ImageTextLayout llMine,
+      @NonNull ImageTextLayout llTalkingBusiness, @NonNull ImageTextLayout llYounongCircle,
       @NonNull ViewPager2 mViewPager2) {
     this.rootView = rootView;
     this.ivRelease = ivRelease;
@@ -87,25 +87,25 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
+      ImageTextLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llMine;
-      LinearLayout llMine = ViewBindings.findChildViewById(rootView, id);
+      ImageTextLayout llMine = ViewBindings.findChildViewById(rootView, id);
       if (llMine == null) {
         break missingId;
       }
 
       id = R.id.llTalkingBusiness;
-      BadgeLinearLayout llTalkingBusiness = ViewBindings.findChildViewById(rootView, id);
+      ImageTextLayout llTalkingBusiness = ViewBindings.findChildViewById(rootView, id);
       if (llTalkingBusiness == null) {
         break missingId;
       }
 
       id = R.id.llYounongCircle;
-      LinearLayout llYounongCircle = ViewBindings.findChildViewById(rootView, id);
+      ImageTextLayout llYounongCircle = ViewBindings.findChildViewById(rootView, id);
       if (llYounongCircle == null) {
         break missingId;
       }
