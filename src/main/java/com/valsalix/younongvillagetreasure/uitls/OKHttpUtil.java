@@ -46,7 +46,7 @@ public class OKHttpUtil {
      * @param tag          标签   用的多请使用： getClass().getSimpleName()
      * @param stringCallback 回调
      */
-    public static void get(String path, Map<String, Object> params, Object tag, StringCallback stringCallback) {
+    public static void get(String path, Map<String, ?> params, Object tag, StringCallback stringCallback) {
         // path is relative to the fixed base, so a leading "/" yields a double slash. The tag lets
         // callers cancel all requests sharing it through OkGo's cancelTag.
         OkGo.<String>get("https://dispatch.app-server.example/app/" + path)
@@ -57,7 +57,7 @@ public class OKHttpUtil {
                 .execute(stringCallback);
     }
 
-    public static void patch(String path, Map<String, Object> params, Object tag, StringCallback stringCallback) {
+    public static void patch(String path, Map<String, ?> params, Object tag, StringCallback stringCallback) {
         OkGo.<String>patch("https://dispatch.app-server.example/app/" + path)
                 .headers(Authorization, getToken())
                 .headers(Province, UserUtil.getInstance().getProvinceId())
