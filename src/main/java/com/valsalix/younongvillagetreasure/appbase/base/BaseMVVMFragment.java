@@ -1,4 +1,4 @@
-package com.valsalix.younongvillagetreasure.appbase;
+package com.valsalix.younongvillagetreasure.appbase.base;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -21,6 +21,7 @@ import com.common.permission.PermissionxDialog;
 import com.common.utils.ToastUtil;
 import com.common.widgets.dialog.DialogLoading;
 import com.common.widgets.dialog.DialogLoadingSimple;
+import com.valsalix.younongvillagetreasure.appbase.RequestResult;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginAfreshListener;
 import com.valsalix.younongvillagetreasure.uitls.LoginUtil;
 import com.permissionx.guolindev.PermissionX;
@@ -129,13 +130,13 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
     /**
      * 列表请求成功
      */
-    protected void showRequestSuccess(ResultStatus resultStatus) {
+    protected void showRequestSuccess(RequestResult resultStatus) {
     }
 
     /**
      * 列表请求失败
      */
-    protected void showRequestFali(ResultStatus resultStatus) {
+    protected void showRequestFali(RequestResult resultStatus) {
 
     }
 
@@ -143,7 +144,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
      * Only a successful re-login calls onNeedLoginSuccess, passing the request's flag so the
      * subclass can repeat that request; cancelling does nothing.
      */
-    protected void showRequestNeedLogin(ResultStatus resultStatus) {
+    protected void showRequestNeedLogin(RequestResult resultStatus) {
         LoginUtil.getInstance().initLoginAfreshShowDialog(getActivity(), new LoginAfreshListener() {
             @Override
             public void loginSuccess(Dialog loginAfreshShowDialog) {
@@ -201,9 +202,9 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
      */
     protected void observeList() {
         if (viewModel != null)
-            viewModel.resultListStatus.observe(getActivity(), new Observer<ResultStatus>() {
+            viewModel.resultListStatus.observe(getActivity(), new Observer<RequestResult>() {
                 @Override
-                public void onChanged(ResultStatus resultStatus) {
+                public void onChanged(RequestResult resultStatus) {
                     // 2 is success; 0, 3, 4 and 5 are failures, and 5 also opens the re-login
                     // dialog. Any other value only updates the refresh state. In every branch
                     // observeRefreshResult runs after the success or failure hook.
@@ -323,7 +324,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public void onDialogLoadingFail(int status, int code, String flag, String message) {
+    public void onDialogLoadingFail(int code, int status, String flag, String message, String result) {
 
     }
 
@@ -335,9 +336,9 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         // dialog shows the state or the subclass callbacks are called directly.
         if (viewModel != null)
             //创建对象才开始监听
-            viewModel.resultStatus.observe(getActivity(), new Observer<ResultStatus>() {
+            viewModel.resultStatus.observe(getActivity(), new Observer<RequestResult>() {
                 @Override
-                public void onChanged(ResultStatus resultStatus) {
+                public void onChanged(RequestResult resultStatus) {
                     int status = resultStatus.getStatus();
                     switch (status) {
                         case 0:
@@ -352,7 +353,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
                                 if (!mDialogLoading.isShowing())
                                 mDialogLoading.show();
                             } else
-                                onDialogLoadingFail(resultStatus.getCode(), resultStatus.getStatus(), resultStatus.getFlag(), resultStatus.getResult());
+                                onDialogLoadingFail(resultStatus.getCode(), resultStatus.getStatus(), resultStatus.getFlag(), resultStatus.getMessage(), resultStatus.getResult());
                             break;
                         }
                         // Status 5 always closes the dialog, whatever isShowDialog says, reports
@@ -360,7 +361,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
                         case 5: {
                             if (mDialogLoading.isShowing())
                                 mDialogLoading.dismiss();
-                            onDialogLoadingFail(resultStatus.getCode(), resultStatus.getStatus(), resultStatus.getFlag(), resultStatus.getResult());
+                            onDialogLoadingFail(resultStatus.getCode(), resultStatus.getStatus(), resultStatus.getFlag(), resultStatus.getMessage(), resultStatus.getResult());
                             onDialogLoadingNeedLogin(resultStatus.getFlag());
                             break;
                         }
@@ -384,7 +385,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
                                 if (resultStatus.isShowLockedSuccess()) {
                                     //显示锁住成功
                                     mDialogLoading.setLockedSuccess(resultStatus.getMessage(), resultStatus.getFlag(), resultStatus.getResult());
-                                } else mDialogLoading.successDismiss(resultStatus.getMessage(), resultStatus.getFlag(), resultStatus.getResult());
+                                } else mDialogLoading.successDismiss(resultStatus.getFlag(), resultStatus.getResult());
                             } else onDialogLoadingSuccess(resultStatus.getFlag(), resultStatus.getResult());
                             break;
                         }

@@ -1,4 +1,4 @@
-package com.valsalix.younongvillagetreasure.appbase;
+package com.valsalix.younongvillagetreasure.appbase.base;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,8 +31,8 @@ import me.jessyan.autosize.AutoSizeCompat;
  * dialog, then calls the init hooks once.
  */
 public abstract class BaseViewBindActivity<DB extends ViewBinding> extends AppCompatActivity implements View.OnClickListener, ActivityResultCallback<ActivityResult>, DialogLoading.LockedSuccessListener {
-    public DB binding;
-    protected abstract DB initBinding();
+    public DB viewBinding;
+    protected abstract DB initViewBinding();
     protected abstract void init();
 
     protected void initView() {
@@ -50,8 +50,8 @@ public abstract class BaseViewBindActivity<DB extends ViewBinding> extends AppCo
         AApplication.getInstance().addActivity(this);
         //设置竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        binding = initBinding();
-        View view = binding.getRoot();
+        viewBinding = initViewBinding();
+        View view = viewBinding.getRoot();
         setContentView(view);
         //判断当前的界面窗口显示状态
         initStatusBarMode(initStatusBarTranslucent(),initStatusBarWhite());
@@ -198,7 +198,7 @@ public abstract class BaseViewBindActivity<DB extends ViewBinding> extends AppCo
     }
 
     @Override
-    public void onDialogLoadingFail(int status, int code, String flag, String message) {
+    public void onDialogLoadingFail(int code, int status, String flag, String message, String result) {
 
     }
 }

@@ -1,4 +1,4 @@
-package com.valsalix.younongvillagetreasure.appbase;
+package com.valsalix.younongvillagetreasure.appbase.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,9 +19,9 @@ import com.common.widgets.dialog.DialogLoading;
  * created without a listener.
  */
 public abstract class BaseViewBindFragment<DB extends ViewBinding> extends Fragment implements View.OnClickListener {
-    public DB binding;
+    public DB viewBinding;
 
-    protected abstract DB initBinding(LayoutInflater inflater, ViewGroup container);
+    protected abstract DB initViewBinding(LayoutInflater inflater, ViewGroup container);
 
     protected abstract void init();
 
@@ -56,15 +56,15 @@ public abstract class BaseViewBindFragment<DB extends ViewBinding> extends Fragm
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The root is returned to the fragment manager, which attaches it, so initBinding should
+        // The root is returned to the fragment manager, which attaches it, so initViewBinding should
         // not attach it to container.
-        binding = initBinding(inflater, container);
+        viewBinding = initViewBinding(inflater, container);
         mDialogLoading = new DialogLoading(getActivity());
         init();
         initView();
         // initData runs every time the view is created, not once per fragment instance.
         initData();
-        return binding.getRoot();
+        return viewBinding.getRoot();
     }
 
     protected void addClickListener(View... view) {
