@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.utils.BitmapHelper;
-import com.valsalix.younongvillagetreasure.appbase.photo.uitls.PictureThreadUtils;
+import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.valsalix.younongvillagetreasure.uitls.GlideUtil;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
