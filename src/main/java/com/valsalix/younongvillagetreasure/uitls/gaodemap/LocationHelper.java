@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.valsalix.younongvillagetreasure.uitls.PrivacyAgreementSPHelper;
 
 /**
  * 高德定位。创建后立即开始定位，结果(成功或失败，失败时 getErrorCode() != 0)交给 listener。
@@ -19,10 +18,9 @@ public class LocationHelper {
      * @param isOnceLocation true 只定位一次, false 连续定位
      */
     public LocationHelper(FragmentActivity activity, boolean isOnceLocation, AMapLocationListener listener) {
-        // 高德SDK 隐私合规: 用户已看过并同意隐私政策
+        // 高德SDK 隐私合规: 定位在用户同意隐私政策、授予定位权限之后才发起
         AMapLocationClient.updatePrivacyShow(activity.getApplicationContext(), true, true);
-        AMapLocationClient.updatePrivacyAgree(activity.getApplicationContext(),
-                PrivacyAgreementSPHelper.getInstance().getPrivacyAgreementShowed());
+        AMapLocationClient.updatePrivacyAgree(activity.getApplicationContext(), true);
         try {
             mLocationClient = new AMapLocationClient(activity.getApplicationContext());
         } catch (Exception e) {

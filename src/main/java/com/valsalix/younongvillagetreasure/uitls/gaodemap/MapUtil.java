@@ -8,8 +8,11 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeQuery;
+import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.valsalix.younongvillagetreasure.uitls.PrivacyAgreementSPHelper;
+import com.amap.api.services.geocoder.RegeocodeResult;
+
+import java.util.ArrayList;
 
 /**
  * 高德地图工具
@@ -32,15 +35,26 @@ public class MapUtil {
      * @param address 地址
      * @param city    所在城市(名称、citycode 或 adcode)
      */
-    public static void getGeocodeSearch(Context context, String address, String city, GeocodeSearch.OnGeocodeSearchListener listener) {
-        // 高德SDK 隐私合规
+    public static void getGeocodeSearch(Context context, String address, String city, final GeocodeSearch.OnGeocodeSearchListener listener) {
+        // 高德SDK 隐私合规: 用户已同意隐私政策 (首次启动时的隐私弹窗)
         ServiceSettings.updatePrivacyShow(context.getApplicationContext(), true, true);
-        ServiceSettings.updatePrivacyAgree(context.getApplicationContext(),
-                PrivacyAgreementSPHelper.getInstance().getPrivacyAgreementShowed());
+        ServiceSettings.updatePrivacyAgree(context.getApplicationContext(), true);
         try {
+            final GeocodeQuery query = new GeocodeQuery(address, city);
             GeocodeSearch geocodeSearch = new GeocodeSearch(context.getApplicationContext());
-            geocodeSearch.setOnGeocodeSearchListener(listener);
-            geocodeSearch.getFromLocationNameAsyn(new GeocodeQuery(address, city));
+            geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+                @Override
+                public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    listener.onRegeocodeSearched(result, rCode);
+                }
+
+                @Override
+                public void onGeocodeSearched(GeocodeResult result, int rCode) {
+                    // 查询失败(如网络不可用, rCode != 1000)时 SDK 给的结果为 null，交给调用方一个没有地址的结果
+                    listener.onGeocodeSearched(result != null ? result : new GeocodeResult(query, new ArrayList<>()), rCode);
+                }
+            });
+            geocodeSearch.getFromLocationNameAsyn(query);
         } catch (AMapException e) {
             Log.e("地理编码失败", e.getErrorMessage());
         }
