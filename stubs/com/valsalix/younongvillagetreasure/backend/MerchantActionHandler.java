@@ -1,0 +1,185 @@
+package com.valsalix.younongvillagetreasure.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+
+/**
+ * Part of the backend stand-in (see {@link Backend}), group MerchantAction: what a merchant does.
+ * <p>
+ * Mine (favourites, footprints, trend records):
+ * <ul>
+ * <li>haveGoodsCollect (have_goods_id), seekGoodsCollect (seek_goods_id), storeCollect
+ * (collect_merchant_uid): keep a record of the table "collects" (merchant_uid, type 1 product, 2 buy
+ * request, 3 shop, target_id, create_time) and answer its collect_id; collecting twice answers the
+ * same record. deleteCollect {type, collect_ids} removes the caller's records of that type.
+ * {@link #collectId} tells a detail whether the caller has collected it;
+ * <li>footMark {goods_id, type}: the caller's footprint of a product (1) or buy request (2) in
+ * "footmarks", one a day (a later visit the same day moves its time); deleteFootMark {type,
+ * footmark_ids} removes the caller's footprints;
+ * <li>followNumber {goods_id, type}: one more on the product's or buy request's follow_number;
+ * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
+ * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
+ * </ul>
+ */
+public class MerchantActionHandler extends Handler {
+
+    public MerchantActionHandler(Backend backend) {
+        super(backend);
+        // ---- mine: favourites, footprints, trend records ----
+        patch("haveGoodsCollect", req -> collect(req, 1, "have_goods_id"));
+        patch("seekGoodsCollect", req -> collect(req, 2, "seek_goods_id"));
+        patch("storeCollect", req -> collect(req, 3, "collect_merchant_uid"));
+        delete("deleteCollect", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            int removed = 0;
+            for (long id : ids(req, "collect_ids")) {
+                JsonObject collect = db.get("collects", id);
+                if (collect != null && collect.get("merchant_uid").getAsLong() == uid
+                        && collect.get("type").getAsLong() == type) {
+                    db.delete("collects", id);
+                    removed++;
+                }
+            }
+            if (removed == 0) {
+                throw fail("收藏不存在");
+            }
+            return ok(null, "取消收藏成功");
+        });
+        patch("footMark", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            long goodsId = req.num("goods_id");
+            target(type, goodsId);
+            long day = dayStart(Db.now());
+            for (JsonObject mark : db.where("footmarks", m -> m.get("merchant_uid").getAsLong() == uid
+                    && m.get("type").getAsLong() == type && m.get("goods_id").getAsLong() == goodsId
+                    && dayStart(m.get("create_time").getAsLong()) == day)) {
+                mark.addProperty("create_time", Db.now());
+                return null;
+            }
+            JsonObject mark = new JsonObject();
+            mark.addProperty("merchant_uid", uid);
+            mark.addProperty("type", type);
+            mark.addProperty("goods_id", goodsId);
+            mark.addProperty("create_time", Db.now());
+            db.insert("footmarks", mark);
+            return null;
+        });
+        delete("deleteFootMark", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            int removed = 0;
+            for (long id : ids(req, "footmark_ids")) {
+                JsonObject mark = db.get("footmarks", id);
+                if (mark != null && mark.get("merchant_uid").getAsLong() == uid
+                        && mark.get("type").getAsLong() == type) {
+                    db.delete("footmarks", id);
+                    removed++;
+                }
+            }
+            if (removed == 0) {
+                throw fail("足迹不存在");
+            }
+            return ok(null, "删除成功");
+        });
+        patch("followNumber", req -> {
+            JsonObject goods = target(req.num("type"), req.num("goods_id"));
+            goods.addProperty("follow_number", goods.has("follow_number") ? goods.get("follow_number").getAsInt() + 1 : 1);
+            return null;
+        });
+        patch("dynamicBillboard", req -> {
+            long type = req.num("type");
+            long goodsId = req.num("goods_id");
+            target(type, goodsId);
+            JsonObject user = req.userOrNull();
+            JsonObject trend = new JsonObject();
+            trend.addProperty("merchant_uid", user == null ? 0 : user.get("id").getAsLong());
+            trend.addProperty("type", type);
+            trend.addProperty("status", req.num("status"));
+            trend.addProperty("goods_id", goodsId);
+            trend.addProperty("province_name", req.str("province_name"));
+            trend.addProperty("city_name", req.str("city_name"));
+            trend.addProperty("create_time", Db.now());
+            db.insert("trends", trend);
+            return null;
+        });
+    }
+
+    // ---- mine: favourites, footprints, trend records ----
+
+    private Object collect(Req req, int type, String param) throws Fail {
+        long uid = req.user().get("id").getAsLong();
+        long target = req.num(param);
+        if (type == 3) {
+            if (db.where("shops", s -> s.get("merchant_uid").getAsLong() == target).isEmpty()) {
+                throw fail("店铺不存在");
+            }
+        } else {
+            target(type, target);
+        }
+        long id = collectId(db, req.userOrNull(), type, target);
+        if (id == 0) {
+            JsonObject collect = new JsonObject();
+            collect.addProperty("merchant_uid", uid);
+            collect.addProperty("type", type);
+            collect.addProperty("target_id", target);
+            collect.addProperty("create_time", Db.now());
+            id = db.insert("collects", collect).get("id").getAsLong();
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("collect_id", id);
+        return ok(reply, "收藏成功");
+    }
+
+    /**
+     * The id of the merchant's collect record of a product (type 1), buy request (2) or shop (3, by
+     * its merchant_uid); 0 when the merchant has not collected it or is a visitor (null).
+     */
+    public static long collectId(Db db, JsonObject merchant, long type, long target) {
+        if (merchant == null) {
+            return 0;
+        }
+        long uid = merchant.get("id").getAsLong();
+        for (JsonObject c : db.where("collects", c -> c.get("merchant_uid").getAsLong() == uid
+                && c.get("type").getAsLong() == type && c.get("target_id").getAsLong() == target)) {
+            return c.get("id").getAsLong();
+        }
+        return 0;
+    }
+
+    /** The product (type 1) or buy request (type 2) of this id; a failure reply when there is none. */
+    private JsonObject target(long type, long id) throws Fail {
+        JsonObject goods = type == 1 ? db.get("products", id) : type == 2 ? db.get("lookings", id) : null;
+        if (goods == null) {
+            throw fail(type == 1 ? "商品不存在" : type == 2 ? "求购信息不存在" : "类型错误");
+        }
+        return goods;
+    }
+
+    /** The ids of a JSON array in the body. */
+    private static long[] ids(Req req, String name) {
+        JsonElement array = req.body().get(name);
+        if (array == null || !array.isJsonArray()) {
+            return new long[0];
+        }
+        long[] ids = new long[array.getAsJsonArray().size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = array.getAsJsonArray().get(i).getAsLong();
+        }
+        return ids;
+    }
+
+    /** The start (seconds) of the local day of a time in seconds. */
+    static long dayStart(long seconds) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(seconds * 1000);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis() / 1000;
+    }
+}
