@@ -8,6 +8,12 @@ import com.google.gson.JsonObject;
  * that phone or registers a new one, and answers the merchant with a new token. A bind_id names
  * the record of "wechat_binds" that Login/wechatLogin made for a new WeChat user: the login binds
  * it to this merchant.
+ * <p>
+ * Login/wechatLogin (mine): `code` is what the WeChat SDK handed the app after the user agreed;
+ * there is no WeChat server here, so the code itself stands for the WeChat user. A WeChat user bound
+ * to a merchant (a record of "wechat_binds" with its merchant_uid) logs in as that merchant; a new
+ * one gets a record of "wechat_binds" and the answer {id 0, bind_id}, with which the app binds a
+ * phone through Login/codeLogin.
  */
 public class LoginHandler extends Handler {
 
@@ -54,6 +60,34 @@ public class LoginHandler extends Handler {
             }
             JsonObject user = merchant.deepCopy();
             user.addProperty("token", backend.issueToken(id));
+            return ok(user, "登录成功");
+        });
+        // ---- mine: WeChat login ----
+        post("wechatLogin", req -> {
+            String openid = req.str("code");
+            if (openid.isEmpty()) {
+                throw fail("微信授权失败");
+            }
+            JsonObject bind = null;
+            for (JsonObject b : db.where("wechat_binds", b -> openid.equals(b.get("openid").getAsString()))) {
+                bind = b;
+            }
+            if (bind == null) {
+                bind = new JsonObject();
+                bind.addProperty("openid", openid);
+                bind.addProperty("merchant_uid", 0);
+                bind.addProperty("create_time", Db.now());
+                db.insert("wechat_binds", bind);
+            }
+            JsonObject merchant = db.get("merchants", bind.get("merchant_uid").getAsLong());
+            if (merchant == null) {
+                JsonObject user = new JsonObject();
+                user.addProperty("id", 0);
+                user.addProperty("bind_id", bind.get("id").getAsLong());
+                return ok(user, "请绑定手机号");
+            }
+            JsonObject user = merchant.deepCopy();
+            user.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
             return ok(user, "登录成功");
         });
     }

@@ -8,6 +8,16 @@ import java.util.Calendar;
 /**
  * Part of the backend stand-in (see {@link Backend}), group MerchantAction: what a merchant does.
  * <p>
+ * Mine, the account:
+ * <ul>
+ * <li>editMerchantInfo (PUT json: picture file id, nickname, province_id/_name, city_id/_name,
+ * store_name, trade_id, introduce): the caller's profile; a store name opens the store
+ * (is_set_store 1, and the shop of the table "shops", id = merchant id, is made or updated);
+ * answers the merchant;
+ * <li>noticeSetUp (PATCH json: message_notice, chat_notice, sound_video_notice, each 1 on, 2 off):
+ * the flags sent;
+ * <li>merchantExit: ends the session of the token.
+ * </ul>
  * Mine (favourites, footprints, trend records):
  * <ul>
  * <li>haveGoodsCollect (have_goods_id), seekGoodsCollect (seek_goods_id), storeCollect
@@ -27,6 +37,49 @@ public class MerchantActionHandler extends Handler {
 
     public MerchantActionHandler(Backend backend) {
         super(backend);
+        // ---- mine: the account ----
+        put("editMerchantInfo", req -> {
+            JsonObject merchant = req.user();
+            JsonObject form = req.body();
+            JsonObject picture = db.get("files", req.num("picture", 0));
+            if (picture == null) {
+                throw fail("请上传头像");
+            }
+            if (req.str("nickname").trim().isEmpty()) {
+                throw fail("请输入用户名");
+            }
+            JsonObject trade = db.get("trades", req.num("trade_id", 0));
+            if (req.has("store_name") && trade == null) {
+                throw fail("请选择行业");
+            }
+            merchant.add("picture", picture.deepCopy());
+            merchant.addProperty("nickname", req.str("nickname").trim());
+            merchant.add("province_id", named(req.num("province_id", 0), req.str("province_name")));
+            merchant.add("city_id", named(req.num("city_id", 0), req.str("city_name")));
+            merchant.addProperty("store_name", req.str("store_name").trim());
+            merchant.add("trade_id", trade == null ? null : trade.deepCopy());
+            merchant.addProperty("introduce", req.str("introduce").trim());
+            if (!req.str("store_name").trim().isEmpty()) {
+                merchant.addProperty("is_set_store", 1);
+                openStore(merchant);
+            }
+            return ok(merchant, "保存成功");
+        });
+        patch("noticeSetUp", req -> {
+            JsonObject merchant = req.user();
+            for (String flag : new String[]{"message_notice", "chat_notice", "sound_video_notice"}) {
+                if (req.has(flag)) {
+                    merchant.addProperty(flag, req.num(flag) == 1 ? 1 : 2);
+                }
+            }
+            return ok(null, "设置成功");
+        });
+        patch("merchantExit", req -> {
+            req.user();
+            backend.revokeToken(req.token);
+            return ok(null, "退出成功");
+        });
+
         // ---- mine: favourites, footprints, trend records ----
         patch("haveGoodsCollect", req -> collect(req, 1, "have_goods_id"));
         patch("seekGoodsCollect", req -> collect(req, 2, "seek_goods_id"));
@@ -106,6 +159,42 @@ public class MerchantActionHandler extends Handler {
             db.insert("trends", trend);
             return null;
         });
+    }
+
+    // ---- mine: the account ----
+
+    private static JsonObject named(long id, String name) {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", id);
+        area.addProperty("name", name);
+        return area;
+    }
+
+    /** The merchant's shop (id = merchant id), made or brought up to date from the profile. */
+    private void openStore(JsonObject merchant) {
+        long uid = merchant.get("id").getAsLong();
+        JsonObject shop = null;
+        for (JsonObject s : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+            shop = s;
+        }
+        if (shop == null) {
+            shop = new JsonObject();
+            shop.addProperty("id", uid);
+            shop.addProperty("merchant_uid", uid);
+            shop.addProperty("status", 3);
+            shop.addProperty("visitor", 0);
+            shop.addProperty("link_up", 0);
+            shop.addProperty("create_time", merchant.has("create_time") ? merchant.get("create_time").getAsLong() : Db.now());
+            shop.addProperty("store_create_time", Db.now());
+            db.all("shops").add(shop);
+        }
+        for (String key : new String[]{"store_name", "nickname", "mobile", "introduce", "that_person", "enterprise", "brisk"}) {
+            shop.add(key, merchant.get(key));
+        }
+        shop.add("picture", merchant.get("picture").deepCopy());
+        shop.addProperty("trade_id", merchant.getAsJsonObject("trade_id").get("id").getAsLong());
+        shop.add("province_name", merchant.getAsJsonObject("province_id").get("name"));
+        shop.add("city_name", merchant.getAsJsonObject("city_id").get("name"));
     }
 
     // ---- mine: favourites, footprints, trend records ----

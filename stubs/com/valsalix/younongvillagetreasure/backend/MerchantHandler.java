@@ -9,12 +9,15 @@ import java.util.List;
 /**
  * Part of the backend stand-in (see {@link Backend}), group Merchant (also called on api.example).
  * <ul>
- * <li>Merchant/getMerchantInfo: the logged-in merchant (the app's User);
+ * <li>Merchant/getMerchantInfo: the logged-in merchant (the app's User) with the token of the
+ * request (the app stores the answer as its session after a profile edit);
  * <li>Merchant/getVersion: the newest of the seed's "versions" (version_code, version_name,
  * version_Info, apk_file).
  * </ul>
  * Mine (see {@link MerchantActionHandler} for the records):
  * <ul>
+ * <li>Merchant/getMerchantBanner: the banners of the Mine tab (the seed's "banners" at position
+ * mine);
  * <li>Merchant/collectList (type 1 products, 2 buy requests, 3 shops): the caller's favourites,
  * newest first, each the collected record with collect 1 and its collect_id;
  * <li>Merchant/footMarkList (type 1 products, 2 buy requests, now_time: the day chosen in the
@@ -26,7 +29,11 @@ public class MerchantHandler extends Handler {
 
     public MerchantHandler(Backend backend) {
         super(backend);
-        get("getMerchantInfo", req -> req.user());
+        get("getMerchantInfo", req -> {
+            JsonObject user = req.user().deepCopy();
+            user.addProperty("token", req.token);
+            return user;
+        });
         get("getVersion", req -> {
             JsonObject newest = null;
             for (JsonObject version : db.all("versions")) {
@@ -36,7 +43,8 @@ public class MerchantHandler extends Handler {
             }
             return newest;
         });
-        // ---- mine: favourites and footprints ----
+        // ---- mine: banner, favourites and footprints ----
+        get("getMerchantBanner", req -> db.where("banners", b -> "mine".equals(b.get("position").getAsString())));
         get("collectList", req -> {
             long uid = req.user().get("id").getAsLong();
             long type = req.num("type");
