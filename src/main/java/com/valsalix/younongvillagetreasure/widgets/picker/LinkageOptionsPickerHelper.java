@@ -193,7 +193,7 @@ public class LinkageOptionsPickerHelper<T extends BasePickerLinkageData> {
         }).setLayoutRes(R.layout.pickerview_custom_option, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = v.findViewById(R.id.tvSure);
+                TextView tvCancel = v.findViewById(R.id.tvCancel);
                 TextView tvFinish = v.findViewById(R.id.tvSure);
                 TextView tvTitle = v.findViewById(R.id.tvTitle);
                 tvTitle.setText(title);
