@@ -1,5 +1,6 @@
 package com.valsalix.younongvillagetreasure.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,6 +22,15 @@ import java.util.Calendar;
  * <li>followNumber {goods_id, type}: one more on the product's or buy request's follow_number;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
+ * </ul>
+ * Talk:
+ * <ul>
+ * <li>merchantContacts (type 1 chat, 2 phone call, contacts_merchant_uid): the caller's record of
+ * that contact in the table "contacts" (merchant_uid, contacts_merchant_uid, type, contact_number,
+ * contact_time), one per merchant and type: a later contact counts one more and moves its time.
+ * The seed dates its contacts relative to the start ("days_ago");
+ * <li>merchantReport (JSON report_merchant_uid, report_content, report_picture: uploaded file
+ * ids): a record of the table "reports" with the caller as merchant_uid and create_time.
  * </ul>
  */
 public class MerchantActionHandler extends Handler {
@@ -105,6 +115,55 @@ public class MerchantActionHandler extends Handler {
             trend.addProperty("create_time", Db.now());
             db.insert("trends", trend);
             return null;
+        });
+        // ---- talk: contacts and reports ----
+        for (JsonObject c : db.all("contacts")) {
+            if (c.has("days_ago")) {
+                c.addProperty("contact_time", Db.now() - c.remove("days_ago").getAsLong() * 86400);
+            }
+        }
+        patch("merchantContacts", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            long target = req.num("contacts_merchant_uid");
+            if (type != 1 && type != 2) {
+                throw fail("类型错误");
+            }
+            if (db.get("merchants", target) == null) {
+                throw fail("商家不存在");
+            }
+            for (JsonObject c : db.where("contacts", c -> c.get("merchant_uid").getAsLong() == uid
+                    && c.get("contacts_merchant_uid").getAsLong() == target && c.get("type").getAsLong() == type)) {
+                c.addProperty("contact_number", c.get("contact_number").getAsInt() + 1);
+                c.addProperty("contact_time", Db.now());
+                return null;
+            }
+            JsonObject contact = new JsonObject();
+            contact.addProperty("merchant_uid", uid);
+            contact.addProperty("contacts_merchant_uid", target);
+            contact.addProperty("type", type);
+            contact.addProperty("contact_number", 1);
+            contact.addProperty("contact_time", Db.now());
+            db.insert("contacts", contact);
+            return null;
+        });
+        put("merchantReport", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long target = req.num("report_merchant_uid");
+            if (db.get("merchants", target) == null) {
+                throw fail("举报的商家不存在");
+            }
+            if (req.str("report_content").trim().isEmpty()) {
+                throw fail("请填写举报内容");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("merchant_uid", uid);
+            report.addProperty("report_merchant_uid", target);
+            report.addProperty("report_content", req.str("report_content").trim());
+            report.add("report_picture", req.body().has("report_picture") ? req.body().get("report_picture") : new JsonArray());
+            report.addProperty("create_time", Db.now());
+            db.insert("reports", report);
+            return ok(null, "举报成功");
         });
     }
 

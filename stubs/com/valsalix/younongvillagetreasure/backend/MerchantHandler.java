@@ -21,6 +21,14 @@ import java.util.List;
  * calendar, in ms): the caller's footprints up to the end of that day, newest first, each the
  * product or buy request with footmark_id and create_time the time of the visit.
  * </ul>
+ * Talk (see {@link MerchantActionHandler} for the records of "contacts"):
+ * <ul>
+ * <li>Merchant/getOnLineMobile (merchant_uid): {mobile} of that merchant;
+ * <li>Merchant/contactsList (type 1 one week, 2 one month, 3 two months, 4 three months): {list}
+ * of the shops of the merchants the caller chatted with or called in that time, the latest first;
+ * <li>Merchant/onLineMobileList: the caller's phone calls, one per merchant called, the latest
+ * first (OnlineCall: merchant_uid, nickname, store_name, picture, contact_number, contact_time).
+ * </ul>
  */
 public class MerchantHandler extends Handler {
 
@@ -79,6 +87,64 @@ public class MerchantHandler extends Handler {
             }
             return req.page(list);
         });
+        // ---- talk: phone number, contacts, call records ----
+        get("getOnLineMobile", req -> {
+            req.user();
+            JsonObject merchant = db.get("merchants", req.num("merchant_uid"));
+            if (merchant == null) {
+                throw fail("商家不存在");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("mobile", merchant.get("mobile").getAsString());
+            return reply;
+        });
+        get("contactsList", req -> {
+            long uid = req.user().get("id").getAsLong();
+            int[] days = {7, 30, 60, 90};
+            long type = req.num("type", 1);
+            long since = Db.now() - days[(int) Math.max(0, Math.min(3, type - 1))] * 86400L;
+            List<JsonObject> list = new ArrayList<>();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : latestFirst(db.where("contacts", c -> c.get("merchant_uid").getAsLong() == uid
+                    && c.get("contact_time").getAsLong() >= since))) {
+                long target = c.get("contacts_merchant_uid").getAsLong();
+                if (!seen.contains(target)) {
+                    seen.add(target);
+                    for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == target)) {
+                        JsonObject item = shop.deepCopy();
+                        item.addProperty("contact_time", c.get("contact_time").getAsLong());
+                        list.add(item);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", Backend.GSON.toJsonTree(req.page(list)));
+            return data;
+        });
+        get("onLineMobileList", req -> {
+            long uid = req.user().get("id").getAsLong();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : latestFirst(db.where("contacts", c -> c.get("merchant_uid").getAsLong() == uid
+                    && c.get("type").getAsLong() == 2))) {
+                JsonObject merchant = db.get("merchants", c.get("contacts_merchant_uid").getAsLong());
+                JsonObject call = new JsonObject();
+                call.addProperty("merchant_uid", merchant.get("id").getAsLong());
+                call.addProperty("nickname", merchant.get("nickname").getAsString());
+                call.addProperty("store_name", merchant.has("store_name") ? merchant.get("store_name").getAsString() : "");
+                call.add("picture", merchant.has("picture") ? merchant.get("picture").deepCopy() : null);
+                call.addProperty("contact_number", c.get("contact_number").getAsInt());
+                call.addProperty("contact_time", c.get("contact_time").getAsLong());
+                list.add(call);
+            }
+            return req.page(list);
+        });
+    }
+
+    /** The contact records by contact_time, the latest first. */
+    private static List<JsonObject> latestFirst(List<JsonObject> rows) {
+        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("contact_time").getAsLong())
+                .thenComparingLong(r -> r.get("id").getAsLong()).reversed());
+        return rows;
     }
 
     /** The records by create_time, newest first (the later record first on the same time). */
