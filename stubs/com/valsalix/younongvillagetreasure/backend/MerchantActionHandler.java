@@ -32,6 +32,14 @@ import java.util.Calendar;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
  * </ul>
+ * Looking (my buy requests and the quotes on them, see {@link Lookings}):
+ * <ul>
+ * <li>seekGoodsStatus (seek_goods_id, status 1 publish again, 3 cancel): a buy request of the
+ * caller that passed review;
+ * <li>seekGoodsImpatient (seek_goods_id): marks the caller's published buy request urgent;
+ * <li>offerPriceReply (offer_price_id, accept 1 accept / 2 decline, reply): the owner's one reply to
+ * a quote on his buy request (the quote's status becomes 3, replied).
+ * </ul>
  */
 public class MerchantActionHandler extends Handler {
 
@@ -158,6 +166,54 @@ public class MerchantActionHandler extends Handler {
             trend.addProperty("create_time", Db.now());
             db.insert("trends", trend);
             return null;
+        });
+        // ---- looking: my buy requests and quotes ----
+        patch("seekGoodsStatus", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            long status = req.num("status");
+            if (looking.get("step").getAsInt() != 1) {
+                throw fail("该找货未通过审核");
+            }
+            if (status != 1 && status != 3) {
+                throw fail("状态错误");
+            }
+            looking.addProperty("status", status);
+            looking.addProperty("update_time", Db.now());
+            if (status == 1) {
+                looking.addProperty("grounding_time", Db.now());
+            }
+            return ok(null, status == 1 ? "发布成功" : "取消发布成功");
+        });
+        patch("seekGoodsImpatient", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            if (!Lookings.published(looking)) {
+                throw fail("该找货未发布");
+            }
+            if (looking.get("impatient").getAsInt() == 1) {
+                throw fail("该找货已是急采");
+            }
+            looking.addProperty("impatient", 1);
+            looking.addProperty("update_time", Db.now());
+            return ok(null, "设置急采成功");
+        });
+        put("offerPriceReply", req -> {
+            long uid = req.user().get("id").getAsLong();
+            JsonObject offer = db.get("offer_prices", req.num("offer_price_id"));
+            if (offer == null || offer.get("owner_uid").getAsLong() != uid) {
+                throw fail("报价不存在");
+            }
+            if (offer.get("accept").getAsInt() != 0) {
+                throw fail("该报价已回复");
+            }
+            long accept = req.num("accept", 0);
+            if (accept != 1 && accept != 2) {
+                throw fail("回复状态错误");
+            }
+            offer.addProperty("accept", accept);
+            offer.addProperty("reply", req.str("reply"));
+            offer.addProperty("accept_time", Db.now());
+            offer.addProperty("status", 3);
+            return ok(null, "回复成功");
         });
     }
 

@@ -24,6 +24,18 @@ import java.util.List;
  * calendar, in ms): the caller's footprints up to the end of that day, newest first, each the
  * product or buy request with footmark_id and create_time the time of the visit.
  * </ul>
+ * Looking (buy requests and quotes, see {@link Lookings}):
+ * <ul>
+ * <li>Merchant/seekGoodsList (status 0 all, 1 published, 2 cancelled, 3 in review or draft;
+ * update_time, follow_number, goods_number: 1 descending, 2 ascending): the caller's buy requests;
+ * <li>Merchant/offerPriceList (type 1): the caller's buy requests that received quotes, as
+ * QuotedLooking, latest quote first; (type 2, status 0 all, 1 not seen, 2 seen, 3 replied): the
+ * caller's quotes as QuotedSent, newest first (status 1 while the buy request is published);
+ * <li>Merchant/offerPriceDetail (seek_goods_id, accept 0 not replied, else replied): the quotes on
+ * the caller's buy request as QuotedReceive (id: the quoting merchant); the owner has now seen them;
+ * <li>Merchant/myOfferPriceDetail (offer_price_id): the caller's quote as QuotedSentDetail, with the
+ * buy request and its owner (offer_merchant_uid, picture, nickname, store_name).
+ * </ul>
  */
 public class MerchantHandler extends Handler {
 
@@ -86,6 +98,100 @@ public class MerchantHandler extends Handler {
                 }
             }
             return req.page(list);
+        });
+        // ---- looking: my buy requests and quotes ----
+        get("seekGoodsList", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long status = req.num("status", 0);
+            List<JsonObject> list = newestFirst(db.where("lookings", l -> Lookings.uid(l) == uid
+                    && (status == 0 || status == 1 && Lookings.published(l)
+                    || status == 2 && l.get("step").getAsInt() == 1 && !Lookings.published(l)
+                    || status == 3 && l.get("step").getAsInt() != 1)));
+            for (String key : new String[]{"update_time", "follow_number", "goods_number"}) {
+                long order = req.num(key, 0);
+                if (order == 1 || order == 2) {
+                    Comparator<JsonObject> by = "update_time".equals(key) ? Comparator.comparingLong(Lookings::updated)
+                            : Comparator.comparingLong(l -> l.get(key).getAsLong());
+                    list.sort(order == 1 ? by.reversed() : by);
+                }
+            }
+            return req.page(list);
+        });
+        get("offerPriceList", req -> {
+            long uid = req.user().get("id").getAsLong();
+            boolean received = req.num("type", 1) == 1;
+            List<JsonObject> offers = db.where("offer_prices", o -> (received ? o.get("owner_uid").getAsLong() : Lookings.uid(o)) == uid);
+            offers.sort(Comparator.comparingLong((JsonObject o) -> o.get("offer_time").getAsLong())
+                    .thenComparingLong(o -> o.get("id").getAsLong()).reversed());
+            List<JsonObject> list = new ArrayList<>();
+            if (received) {
+                List<Long> seen = new ArrayList<>();
+                for (JsonObject offer : offers) {
+                    long lookingId = offer.get("seek_goods_id").getAsLong();
+                    JsonObject looking = db.get("lookings", lookingId);
+                    if (looking != null && !seen.contains(lookingId)) {
+                        seen.add(lookingId);
+                        list.add(Lookings.quoted(db, looking));
+                    }
+                }
+            } else {
+                long status = req.num("status", 0);
+                for (JsonObject offer : offers) {
+                    JsonObject looking = db.get("lookings", offer.get("seek_goods_id").getAsLong());
+                    if (looking != null && (status == 0 || status == offer.get("status").getAsLong())) {
+                        JsonObject item = new JsonObject();
+                        item.add("id", looking.get("id"));
+                        Lookings.lookingFields(item, looking);
+                        item.addProperty("status", Lookings.published(looking) ? 1 : 3);
+                        item.add("offer_price_id", offer.get("id"));
+                        item.add("offer_price", offer.get("offer_price"));
+                        item.add("offer_price_status", offer.get("status"));
+                        item.add("offer_price_time", offer.get("offer_time"));
+                        list.add(item);
+                    }
+                }
+            }
+            return req.page(list);
+        });
+        get("offerPriceDetail", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            long id = looking.get("id").getAsLong();
+            boolean replied = req.num("accept", 0) != 0;
+            List<JsonObject> offers = db.where("offer_prices", o -> o.get("seek_goods_id").getAsLong() == id
+                    && (o.get("accept").getAsInt() != 0) == replied);
+            offers.sort(Comparator.comparingLong((JsonObject o) -> o.get("offer_time").getAsLong())
+                    .thenComparingLong(o -> o.get("id").getAsLong()).reversed());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject offer : req.page(offers)) {
+                if (offer.get("status").getAsInt() == 1) {
+                    offer.addProperty("status", 2);
+                }
+                list.add(Lookings.received(db, offer));
+            }
+            return list;
+        });
+        get("myOfferPriceDetail", req -> {
+            long uid = req.user().get("id").getAsLong();
+            JsonObject offer = db.get("offer_prices", req.num("offer_price_id"));
+            if (offer == null || Lookings.uid(offer) != uid) {
+                throw fail("报价不存在");
+            }
+            JsonObject looking = db.get("lookings", offer.get("seek_goods_id").getAsLong());
+            JsonObject owner = db.get("merchants", offer.get("owner_uid").getAsLong());
+            JsonObject item = new JsonObject();
+            item.add("offer_price_id", offer.get("id"));
+            item.add("offer_merchant_uid", offer.get("owner_uid"));
+            for (String key : new String[]{"offer_price", "remarks", "offer_time", "status", "reply", "accept",
+                    "accept_time", "seek_goods_id"}) {
+                item.add(key, offer.get(key));
+            }
+            for (String key : new String[]{"picture", "nickname", "store_name"}) {
+                item.add(key, owner == null ? null : owner.get(key));
+            }
+            if (looking != null) {
+                Lookings.lookingFields(item, looking);
+            }
+            return item;
         });
     }
 
