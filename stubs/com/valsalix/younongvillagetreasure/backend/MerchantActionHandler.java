@@ -22,6 +22,10 @@ import java.util.Calendar;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
  * </ul>
+ * Shops (home, circle):
+ * <ul>
+ * <li>visitor (merchant_uid): one more on the shop's visitor count.
+ * </ul>
  */
 public class MerchantActionHandler extends Handler {
 
@@ -105,6 +109,15 @@ public class MerchantActionHandler extends Handler {
             trend.addProperty("create_time", Db.now());
             db.insert("trends", trend);
             return null;
+        });
+        // ---- home, circle: shop visits ----
+        patch("visitor", req -> {
+            long uid = req.num("merchant_uid");
+            for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+                shop.addProperty("visitor", IndexHandler.num(shop, "visitor") + 1);
+                return null;
+            }
+            throw fail("店铺不存在");
         });
     }
 

@@ -21,6 +21,13 @@ import java.util.List;
  * calendar, in ms): the caller's footprints up to the end of that day, newest first, each the
  * product or buy request with footmark_id and create_time the time of the visit.
  * </ul>
+ * Shops (home, circle):
+ * <ul>
+ * <li>Merchant/storeTopShow (merchant_uid): the shop, with its medal and, for a logged-in caller,
+ * collect 1 and collect_id when the caller follows it (else collect 0);
+ * <li>Merchant/storeGoodsList (merchant_uid, type 1 listed products, 2 open buy requests): the
+ * shop's listings, newest first, paged.
+ * </ul>
  */
 public class MerchantHandler extends Handler {
 
@@ -79,6 +86,33 @@ public class MerchantHandler extends Handler {
             }
             return req.page(list);
         });
+        // ---- home, circle: shops ----
+        get("storeTopShow", req -> {
+            JsonObject shop = store(req.num("merchant_uid"));
+            long collectId = MerchantActionHandler.collectId(db, req.userOrNull(), 3, shop.get("merchant_uid").getAsLong());
+            JsonObject view = SuperiorProductsHandler.shop(db, shop);
+            view.addProperty("collect", collectId == 0 ? 0 : 1);
+            view.addProperty("collect_id", collectId);
+            return view;
+        });
+        get("storeGoodsList", req -> {
+            long uid = store(req.num("merchant_uid")).get("merchant_uid").getAsLong();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject goods : req.num("type") == 2 ? IndexHandler.openLookings(db) : IndexHandler.listedProducts(db)) {
+                if (IndexHandler.num(goods, "merchant_uid") == uid) {
+                    list.add(goods);
+                }
+            }
+            return req.page(list);
+        });
+    }
+
+    /** The shop of this merchant; a failure reply when there is none. */
+    JsonObject store(long merchantUid) throws Fail {
+        for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == merchantUid)) {
+            return shop;
+        }
+        throw fail("店铺不存在");
     }
 
     /** The records by create_time, newest first (the later record first on the same time). */
