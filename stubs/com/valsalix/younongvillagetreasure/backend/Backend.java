@@ -223,7 +223,7 @@ public class Backend {
                             ? envelope(OK, ((Handler.Reply) result).message, ((Handler.Reply) result).data)
                             : envelope(OK, "操作成功", result);
                 } catch (Handler.Fail fail) {
-                    envelope = envelope(fail.code, fail.getMessage(), null);
+                    envelope = envelope(fail.code, fail.getMessage(), fail.data);
                 }
             }
             byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);

@@ -47,6 +47,8 @@ public abstract class Handler {
     /** A failure reply: its code and message go into the envelope. */
     public static class Fail extends Exception {
         public final int code;
+        /** The reply's data (null: none), for a failure the app reads data from. */
+        public Object data;
 
         public Fail(int code, String message) {
             super(message);

@@ -22,6 +22,11 @@ import java.util.Calendar;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
  * </ul>
+ * Products (see {@link Products}):
+ * <ul>
+ * <li>haveGoodsStatus (have_goods_id, status 1 on the shelf, 3 off it): the caller's product that
+ * passed review goes on or off the shelf.
+ * </ul>
  */
 public class MerchantActionHandler extends Handler {
 
@@ -105,6 +110,24 @@ public class MerchantActionHandler extends Handler {
             trend.addProperty("create_time", Db.now());
             db.insert("trends", trend);
             return null;
+        });
+        // ---- f-product (issue 8): the seller's products on and off the shelf ----
+        patch("haveGoodsStatus", req -> {
+            JsonObject product = Products.own(db, req.num("have_goods_id"), req.user().get("id").getAsLong());
+            long status = Products.num(product, "status");
+            if (req.num("status") == 1) {
+                if (status != Products.OFF) {
+                    throw fail(status == Products.ON ? "商品已上架" : "商品未通过审核，不能上架");
+                }
+                product.addProperty("status", Products.ON);
+                product.addProperty("grounding_time", Db.now());
+                return ok(null, "上架成功");
+            }
+            if (status != Products.ON) {
+                throw fail("商品未上架");
+            }
+            product.addProperty("status", Products.OFF);
+            return ok(null, "下架成功");
         });
     }
 

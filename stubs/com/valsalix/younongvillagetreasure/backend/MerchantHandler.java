@@ -21,6 +21,12 @@ import java.util.List;
  * calendar, in ms): the caller's footprints up to the end of that day, newest first, each the
  * product or buy request with footmark_id and create_time the time of the visit.
  * </ul>
+ * Products (see {@link Products}):
+ * <ul>
+ * <li>Merchant/haveGoodsList (status 0 all, 1 on the shelf, 2 off it, 3 drafts and refused;
+ * update_time, follow_number, selling_price: 1 high to low, 2 low to high, 0 not by it; newest
+ * edit first otherwise): the caller's products as its release list shows them.
+ * </ul>
  */
 public class MerchantHandler extends Handler {
 
@@ -79,6 +85,44 @@ public class MerchantHandler extends Handler {
             }
             return req.page(list);
         });
+        // ---- f-product (issue 8): the seller's products ----
+        get("haveGoodsList", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long tab = req.num("status", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : db.where("products", p -> Products.num(p, "merchant_uid") == uid)) {
+                long status = Products.num(p, "status");
+                if (tab == 0 || tab == 1 && status == Products.ON || tab == 2 && status == Products.OFF
+                        || tab == 3 && (status == Products.DRAFT || status == Products.REFUSED)) {
+                    list.add(p);
+                }
+            }
+            Comparator<JsonObject> order = Comparator.comparingLong(MerchantHandler::updated);
+            String[][] keys = {{"update_time", null}, {"follow_number", "follow_number"}, {"selling_price", "selling_price"}};
+            for (String[] key : keys) {
+                long sort = req.num(key[0], 0);
+                if (sort == 1 || sort == 2) {
+                    order = key[1] == null ? order : Comparator.comparingLong((JsonObject p) -> Products.num(p, key[1]));
+                    order = sort == 1 ? order.reversed() : order;
+                    list.sort(order);
+                    return req.page(releaseViews(list));
+                }
+            }
+            list.sort(order.reversed());
+            return req.page(releaseViews(list));
+        });
+    }
+
+    // ---- f-product (issue 8) ----
+
+    private static long updated(JsonObject product) {
+        return Products.num(product, product.has("update_time") ? "update_time" : "create_time");
+    }
+
+    private static List<JsonObject> releaseViews(List<JsonObject> products) {
+        List<JsonObject> views = new ArrayList<>();
+        products.forEach(p -> views.add(Products.releaseView(p)));
+        return views;
     }
 
     /** The records by create_time, newest first (the later record first on the same time). */
