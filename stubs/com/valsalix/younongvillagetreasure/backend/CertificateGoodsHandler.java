@@ -35,7 +35,10 @@ public class CertificateGoodsHandler extends Handler {
             data.add("classify_list", named(db.all("classifies")));
             return data;
         });
-        get("topShowInfo", req -> industries(Products.onSale(db, p -> Products.certified(p, certificate(req)))));
+        get("topShowInfo", req -> {
+            long type = certificate(req);
+            return industries(Products.onSale(db, p -> Products.certified(p, type)));
+        });
         get("goodsList", req -> {
             long type = certificate(req);
             long classify = req.num("classify_id", 0);

@@ -1,5 +1,6 @@
 package com.valsalix.younongvillagetreasure.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -8,6 +9,16 @@ import java.util.Calendar;
 /**
  * Part of the backend stand-in (see {@link Backend}), group MerchantAction: what a merchant does.
  * <p>
+ * Mine, the account:
+ * <ul>
+ * <li>editMerchantInfo (PUT json: picture file id, nickname, province_id/_name, city_id/_name,
+ * store_name, trade_id, introduce): the caller's profile; a store name opens the store
+ * (is_set_store 1, and the shop of the table "shops", id = merchant id, is made or updated);
+ * answers the merchant;
+ * <li>noticeSetUp (PATCH json: message_notice, chat_notice, sound_video_notice, each 1 on, 2 off):
+ * the flags sent;
+ * <li>merchantExit: ends the session of the token.
+ * </ul>
  * Mine (favourites, footprints, trend records):
  * <ul>
  * <li>haveGoodsCollect (have_goods_id), seekGoodsCollect (seek_goods_id), storeCollect
@@ -27,11 +38,63 @@ import java.util.Calendar;
  * <li>haveGoodsStatus (have_goods_id, status 1 on the shelf, 3 off it): the caller's product that
  * passed review goes on or off the shelf.
  * </ul>
+ * Talk:
+ * <ul>
+ * <li>merchantContacts (type 1 chat, 2 phone call, contacts_merchant_uid): the caller's record of
+ * that contact in the table "contacts" (merchant_uid, contacts_merchant_uid, type, contact_number,
+ * contact_time), one per merchant and type: a later contact counts one more and moves its time.
+ * The seed dates its contacts relative to the start ("days_ago");
+ * <li>merchantReport (JSON report_merchant_uid, report_content, report_picture: uploaded file
+ * ids): a record of the table "reports" with the caller as merchant_uid and create_time.
+ * </ul>
  */
 public class MerchantActionHandler extends Handler {
 
     public MerchantActionHandler(Backend backend) {
         super(backend);
+        // ---- mine: the account ----
+        put("editMerchantInfo", req -> {
+            JsonObject merchant = req.user();
+            JsonObject form = req.body();
+            JsonObject picture = db.get("files", req.num("picture", 0));
+            if (picture == null) {
+                throw fail("请上传头像");
+            }
+            if (req.str("nickname").trim().isEmpty()) {
+                throw fail("请输入用户名");
+            }
+            JsonObject trade = db.get("trades", req.num("trade_id", 0));
+            if (req.has("store_name") && trade == null) {
+                throw fail("请选择行业");
+            }
+            merchant.add("picture", picture.deepCopy());
+            merchant.addProperty("nickname", req.str("nickname").trim());
+            merchant.add("province_id", named(req.num("province_id", 0), req.str("province_name")));
+            merchant.add("city_id", named(req.num("city_id", 0), req.str("city_name")));
+            merchant.addProperty("store_name", req.str("store_name").trim());
+            merchant.add("trade_id", trade == null ? null : trade.deepCopy());
+            merchant.addProperty("introduce", req.str("introduce").trim());
+            if (!req.str("store_name").trim().isEmpty()) {
+                merchant.addProperty("is_set_store", 1);
+                openStore(merchant);
+            }
+            return ok(merchant, "保存成功");
+        });
+        patch("noticeSetUp", req -> {
+            JsonObject merchant = req.user();
+            for (String flag : new String[]{"message_notice", "chat_notice", "sound_video_notice"}) {
+                if (req.has(flag)) {
+                    merchant.addProperty(flag, req.num(flag) == 1 ? 1 : 2);
+                }
+            }
+            return ok(null, "设置成功");
+        });
+        patch("merchantExit", req -> {
+            req.user();
+            backend.revokeToken(req.token);
+            return ok(null, "退出成功");
+        });
+
         // ---- mine: favourites, footprints, trend records ----
         patch("haveGoodsCollect", req -> collect(req, 1, "have_goods_id"));
         patch("seekGoodsCollect", req -> collect(req, 2, "seek_goods_id"));
@@ -129,6 +192,91 @@ public class MerchantActionHandler extends Handler {
             product.addProperty("status", Products.OFF);
             return ok(null, "下架成功");
         });
+        // ---- talk: contacts and reports ----
+        for (JsonObject c : db.all("contacts")) {
+            if (c.has("days_ago")) {
+                c.addProperty("contact_time", Db.now() - c.remove("days_ago").getAsLong() * 86400);
+            }
+        }
+        patch("merchantContacts", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            long target = req.num("contacts_merchant_uid");
+            if (type != 1 && type != 2) {
+                throw fail("类型错误");
+            }
+            if (db.get("merchants", target) == null) {
+                throw fail("商家不存在");
+            }
+            for (JsonObject c : db.where("contacts", c -> c.get("merchant_uid").getAsLong() == uid
+                    && c.get("contacts_merchant_uid").getAsLong() == target && c.get("type").getAsLong() == type)) {
+                c.addProperty("contact_number", c.get("contact_number").getAsInt() + 1);
+                c.addProperty("contact_time", Db.now());
+                return null;
+            }
+            JsonObject contact = new JsonObject();
+            contact.addProperty("merchant_uid", uid);
+            contact.addProperty("contacts_merchant_uid", target);
+            contact.addProperty("type", type);
+            contact.addProperty("contact_number", 1);
+            contact.addProperty("contact_time", Db.now());
+            db.insert("contacts", contact);
+            return null;
+        });
+        put("merchantReport", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long target = req.num("report_merchant_uid");
+            if (db.get("merchants", target) == null) {
+                throw fail("举报的商家不存在");
+            }
+            if (req.str("report_content").trim().isEmpty()) {
+                throw fail("请填写举报内容");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("merchant_uid", uid);
+            report.addProperty("report_merchant_uid", target);
+            report.addProperty("report_content", req.str("report_content").trim());
+            report.add("report_picture", req.body().has("report_picture") ? req.body().get("report_picture") : new JsonArray());
+            report.addProperty("create_time", Db.now());
+            db.insert("reports", report);
+            return ok(null, "举报成功");
+        });
+    }
+
+    // ---- mine: the account ----
+
+    private static JsonObject named(long id, String name) {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", id);
+        area.addProperty("name", name);
+        return area;
+    }
+
+    /** The merchant's shop (id = merchant id), made or brought up to date from the profile. */
+    private void openStore(JsonObject merchant) {
+        long uid = merchant.get("id").getAsLong();
+        JsonObject shop = null;
+        for (JsonObject s : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+            shop = s;
+        }
+        if (shop == null) {
+            shop = new JsonObject();
+            shop.addProperty("id", uid);
+            shop.addProperty("merchant_uid", uid);
+            shop.addProperty("status", 3);
+            shop.addProperty("visitor", 0);
+            shop.addProperty("link_up", 0);
+            shop.addProperty("create_time", merchant.has("create_time") ? merchant.get("create_time").getAsLong() : Db.now());
+            shop.addProperty("store_create_time", Db.now());
+            db.all("shops").add(shop);
+        }
+        for (String key : new String[]{"store_name", "nickname", "mobile", "introduce", "that_person", "enterprise", "brisk"}) {
+            shop.add(key, merchant.get(key));
+        }
+        shop.add("picture", merchant.get("picture").deepCopy());
+        shop.addProperty("trade_id", merchant.getAsJsonObject("trade_id").get("id").getAsLong());
+        shop.add("province_name", merchant.getAsJsonObject("province_id").get("name"));
+        shop.add("city_name", merchant.getAsJsonObject("city_id").get("name"));
     }
 
     // ---- mine: favourites, footprints, trend records ----
