@@ -409,7 +409,7 @@ public class OrderSureActivity extends CommonDetailActivity<ActivityOrderSureBin
         if (payExtraData != null){
             // Only results marked from == 1 that carry the current combined order id update the
             // result dialog. Any other mini program result is ignored.
-            if (payExtraData.getFrom() == 1 && payExtraData.getOne_bill_for_all() == viewModel.orderIdAll.getValue()) {
+            if (payExtraData.getFrom() == 1 && viewModel.orderIdAll.getValue().equals(payExtraData.getOne_bill_for_all())) {
                 if (payExtraData.getStatus() == 1) {
                     //支付成功
                     if (mDialogPayResult != null) {
