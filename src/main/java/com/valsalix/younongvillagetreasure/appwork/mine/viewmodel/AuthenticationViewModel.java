@@ -71,6 +71,10 @@ public class AuthenticationViewModel<T> extends CommonViewModel<T>
     //经营者姓名
     public MutableLiveData<String> operatorName = new MutableLiveData<>("");
 
+    //企业名称、法人代表: the enterprise form's names for the shop name and the operator name
+    public MutableLiveData<String> enterpriseName = shopName;
+    public MutableLiveData<String> legalRepresentative = operatorName;
+
     //社会信用代码
     public MutableLiveData<String> creditCode = new MutableLiveData<>("");
 

@@ -407,7 +407,7 @@ public class TabMineFragment extends CommonDetailFragment<FragmentTabMineBinding
     private void initMineBanner() {
         // The adapter is built on the banners field; initDataSuccess refills that same list, so it
         // must not be replaced.
-        mBannerAdapter = new CommonBannerImageAdapter<BannerData>(getActivity(), banners);
+        mBannerAdapter = new CommonBannerImageAdapter(getActivity(), banners);
         CircleIndicator indicator = new CircleIndicator(getContext());
         // Binding the banner to this fragment's lifecycle lets it start and stop with the
         // fragment.
