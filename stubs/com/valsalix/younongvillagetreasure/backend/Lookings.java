@@ -170,4 +170,35 @@ final class Lookings {
         item.addProperty("un_read", offers.stream().filter(o -> o.get("status").getAsInt() == 1).count());
         return item;
     }
+
+    /** The category of this id at any level of the classifies as {id, name} (null for 0). */
+    static JsonObject classify(Db db, long id) {
+        return id == 0 ? null : find(db.all("classifies"), id);
+    }
+
+    private static JsonObject find(Iterable<? extends JsonElement> nodes, long id) {
+        for (JsonElement n : nodes) {
+            JsonObject node = n.getAsJsonObject();
+            if (node.get("id").getAsLong() == id) {
+                return named(id, node.get("name").getAsString());
+            }
+            if (node.has("children")) {
+                JsonObject found = find(node.getAsJsonArray("children"), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject named(long id, String name) {
+        if (id == 0) {
+            return null;
+        }
+        JsonObject named = new JsonObject();
+        named.addProperty("id", id);
+        named.addProperty("name", name);
+        return named;
+    }
 }

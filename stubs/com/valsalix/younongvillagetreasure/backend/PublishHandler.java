@@ -71,11 +71,11 @@ public class PublishHandler extends Handler {
             JsonElement value = user.get(key);
             looking.add(key, value == null ? null : value.deepCopy());
         }
-        looking.add("goods_industry_id", classify(req.num("goods_industry_id", 0)));
-        looking.add("goods_category_id", classify(req.num("goods_category_id", 0)));
-        looking.add("goods_classify_id", classify(req.num("goods_classify_id", 0)));
-        looking.add("province_id", named(req.num("province_id", 0), req.str("province_name")));
-        looking.add("city_id", named(req.num("city_id", 0), req.str("city_name")));
+        looking.add("goods_industry_id", Lookings.classify(db, req.num("goods_industry_id", 0)));
+        looking.add("goods_category_id", Lookings.classify(db, req.num("goods_category_id", 0)));
+        looking.add("goods_classify_id", Lookings.classify(db, req.num("goods_classify_id", 0)));
+        looking.add("province_id", Lookings.named(req.num("province_id", 0), req.str("province_name")));
+        looking.add("city_id", Lookings.named(req.num("city_id", 0), req.str("city_name")));
         looking.addProperty("reason", "");
         looking.addProperty("update_time", Db.now());
         if (step == 5) {
@@ -90,36 +90,5 @@ public class PublishHandler extends Handler {
             db.insert("lookings", looking);
         }
         return ok(null, step == 5 ? "发布成功" : "保存成功");
-    }
-
-    /** The category of this id at any level of the classifies as {id, name} (null for 0). */
-    private JsonObject classify(long id) {
-        return id == 0 ? null : find(db.all("classifies"), id);
-    }
-
-    private static JsonObject find(Iterable<? extends JsonElement> nodes, long id) {
-        for (JsonElement n : nodes) {
-            JsonObject node = n.getAsJsonObject();
-            if (node.get("id").getAsLong() == id) {
-                return named(id, node.get("name").getAsString());
-            }
-            if (node.has("children")) {
-                JsonObject found = find(node.getAsJsonArray("children"), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject named(long id, String name) {
-        if (id == 0) {
-            return null;
-        }
-        JsonObject named = new JsonObject();
-        named.addProperty("id", id);
-        named.addProperty("name", name);
-        return named;
     }
 }
