@@ -236,8 +236,9 @@ public abstract class BaseDataBindFragment<DB extends ViewDataBinding> extends F
      * @param resCode    后台结果推断
      * @param flag       标识
      * @param result     结果
+     * @param data       返回的数据
      */
     @Override
-    public void onDialogLoadingFail(int code, int resCode, String flag, String result) {
+    public void onDialogLoadingFail(int code, int resCode, String flag, String result, String data) {
     }
 }

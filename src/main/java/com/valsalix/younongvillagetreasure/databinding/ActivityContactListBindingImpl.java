@@ -12,7 +12,8 @@ import com.valsalix.younongvillagetreasure.BR;
 import com.valsalix.younongvillagetreasure.R;
 
 /**
- * Concrete binding for activity_contact_list. It keeps the ContactViewModel variable; the screen drives the views itself.
+ * Concrete binding for activity_contact_list: the chosen time range's text (binding_1) shows
+ * viewModel.timeTypeString; the screen drives the other views itself.
  */
 public class ActivityContactListBindingImpl extends ActivityContactListBinding {
 
@@ -23,27 +24,32 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llTime, 1);
-        sViewsWithIds.put(R.id.mSmartRefreshLayout, 2);
-        sViewsWithIds.put(R.id.mLoadingLayout, 3);
-        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.llTime, 2);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 3);
+        sViewsWithIds.put(R.id.mLoadingLayout, 4);
+        sViewsWithIds.put(R.id.mRecyclerView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ActivityContactListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityContactListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.common.widgets.LoadingLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+        // Local field 0 is the timeTypeString LiveData.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.common.widgets.LoadingLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +57,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +87,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     public void setViewModel(@Nullable com.valsalix.younongvillagetreasure.appwork.talkingbusiness.viewmodel.ContactViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -89,19 +95,47 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.valsalix.younongvillagetreasure.appwork.talkingbusiness.viewmodel.ContactViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeTypeString = null;
+        java.lang.String viewModelTimeTypeStringGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.timeTypeString
+                    viewModelTimeTypeString = viewModel.timeTypeString;
+                }
+                updateLiveDataRegistration(0, viewModelTimeTypeString);
+                if (viewModelTimeTypeString != null) {
+                    // read viewModel.timeTypeString.getValue()
+                    viewModelTimeTypeStringGetValue = viewModelTimeTypeString.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTimeTypeStringGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.timeTypeString
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

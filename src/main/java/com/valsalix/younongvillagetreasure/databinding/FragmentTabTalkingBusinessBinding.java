@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,26 +30,16 @@ public abstract class FragmentTabTalkingBusinessBinding extends ViewDataBinding 
   @NonNull
   public final ViewPager2 mViewPager2;
 
-  @NonNull
-  public final TextView tvActivityMessageNum;
-
-  @NonNull
-  public final TextView tvSystemMessageNum;
-
   protected FragmentTabTalkingBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llActivityMessage,
       LinearLayout llSystemMessage,
       CoustomTabLayout mTabLayout,
-      ViewPager2 mViewPager2,
-      TextView tvActivityMessageNum,
-      TextView tvSystemMessageNum) {
+      ViewPager2 mViewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llActivityMessage = llActivityMessage;
     this.llSystemMessage = llSystemMessage;
     this.mTabLayout = mTabLayout;
     this.mViewPager2 = mViewPager2;
-    this.tvActivityMessageNum = tvActivityMessageNum;
-    this.tvSystemMessageNum = tvSystemMessageNum;
   }
 
   @NonNull

@@ -23,27 +23,23 @@ public class FragmentTabTalkingBusinessBindingImpl extends FragmentTabTalkingBus
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llActivityMessage, 1);
-        sViewsWithIds.put(R.id.tvActivityMessageNum, 2);
-        sViewsWithIds.put(R.id.llSystemMessage, 3);
-        sViewsWithIds.put(R.id.tvSystemMessageNum, 4);
-        sViewsWithIds.put(R.id.mTabLayout, 5);
-        sViewsWithIds.put(R.id.mViewPager2, 6);
+        sViewsWithIds.put(R.id.llSystemMessage, 2);
+        sViewsWithIds.put(R.id.mTabLayout, 3);
+        sViewsWithIds.put(R.id.mViewPager2, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTabTalkingBusinessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTabTalkingBusinessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.common.widgets.tabs.CoustomTabLayout) bindings[5]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.common.widgets.tabs.CoustomTabLayout) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -155,10 +155,10 @@ public class ReportActivity extends CommonDetailActivity<ActivityReportBinding, 
             @Override
             public void onResultChange(ArrayList<PictureData> list) {
                 // pictureFiles is rebuilt from the whole picker list on every change, so its order
-                // always follows the picker.
+                // always follows the picker. A picked photo is a LocalMedia until it is uploaded.
                 viewModel.pictureFiles.clear();
                 for (int i = 0; i < list.size(); i++) {
-                    UpLoadFile fileI = list.get(i).getT();
+                    Object fileI = list.get(i).getT();
                     viewModel.pictureFiles.add(fileI);
                 }
             }
