@@ -9,6 +9,16 @@ import java.util.Calendar;
 /**
  * Part of the backend stand-in (see {@link Backend}), group MerchantAction: what a merchant does.
  * <p>
+ * Mine, the account:
+ * <ul>
+ * <li>editMerchantInfo (PUT json: picture file id, nickname, province_id/_name, city_id/_name,
+ * store_name, trade_id, introduce): the caller's profile; a store name opens the store
+ * (is_set_store 1, and the shop of the table "shops", id = merchant id, is made or updated);
+ * answers the merchant;
+ * <li>noticeSetUp (PATCH json: message_notice, chat_notice, sound_video_notice, each 1 on, 2 off):
+ * the flags sent;
+ * <li>merchantExit: ends the session of the token.
+ * </ul>
  * Mine (favourites, footprints, trend records):
  * <ul>
  * <li>haveGoodsCollect (have_goods_id), seekGoodsCollect (seek_goods_id), storeCollect
@@ -22,6 +32,23 @@ import java.util.Calendar;
  * <li>followNumber {goods_id, type}: one more on the product's or buy request's follow_number;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
+ * </ul>
+ * Products (see {@link Products}):
+ * <ul>
+ * <li>haveGoodsStatus (have_goods_id, status 1 on the shelf, 3 off it): the caller's product that
+ * passed review goes on or off the shelf.
+ * </ul>
+ * Shops (home, circle):
+ * <ul>
+ * <li>visitor (merchant_uid): one more on the shop's visitor count.
+ * </ul>
+ * Looking (my buy requests and the quotes on them, see {@link Lookings}):
+ * <ul>
+ * <li>seekGoodsStatus (seek_goods_id, status 1 publish again, 3 cancel): a buy request of the
+ * caller that passed review;
+ * <li>seekGoodsImpatient (seek_goods_id): marks the caller's published buy request urgent;
+ * <li>offerPriceReply (offer_price_id, accept 1 accept / 2 decline, reply): the owner's one reply to
+ * a quote on his buy request (the quote's status becomes 3, replied).
  * </ul>
  * Talk:
  * <ul>
@@ -37,6 +64,49 @@ public class MerchantActionHandler extends Handler {
 
     public MerchantActionHandler(Backend backend) {
         super(backend);
+        // ---- mine: the account ----
+        put("editMerchantInfo", req -> {
+            JsonObject merchant = req.user();
+            JsonObject form = req.body();
+            JsonObject picture = db.get("files", req.num("picture", 0));
+            if (picture == null) {
+                throw fail("请上传头像");
+            }
+            if (req.str("nickname").trim().isEmpty()) {
+                throw fail("请输入用户名");
+            }
+            JsonObject trade = db.get("trades", req.num("trade_id", 0));
+            if (req.has("store_name") && trade == null) {
+                throw fail("请选择行业");
+            }
+            merchant.add("picture", picture.deepCopy());
+            merchant.addProperty("nickname", req.str("nickname").trim());
+            merchant.add("province_id", named(req.num("province_id", 0), req.str("province_name")));
+            merchant.add("city_id", named(req.num("city_id", 0), req.str("city_name")));
+            merchant.addProperty("store_name", req.str("store_name").trim());
+            merchant.add("trade_id", trade == null ? null : trade.deepCopy());
+            merchant.addProperty("introduce", req.str("introduce").trim());
+            if (!req.str("store_name").trim().isEmpty()) {
+                merchant.addProperty("is_set_store", 1);
+                openStore(merchant);
+            }
+            return ok(merchant, "保存成功");
+        });
+        patch("noticeSetUp", req -> {
+            JsonObject merchant = req.user();
+            for (String flag : new String[]{"message_notice", "chat_notice", "sound_video_notice"}) {
+                if (req.has(flag)) {
+                    merchant.addProperty(flag, req.num(flag) == 1 ? 1 : 2);
+                }
+            }
+            return ok(null, "设置成功");
+        });
+        patch("merchantExit", req -> {
+            req.user();
+            backend.revokeToken(req.token);
+            return ok(null, "退出成功");
+        });
+
         // ---- mine: favourites, footprints, trend records ----
         patch("haveGoodsCollect", req -> collect(req, 1, "have_goods_id"));
         patch("seekGoodsCollect", req -> collect(req, 2, "seek_goods_id"));
@@ -116,6 +186,81 @@ public class MerchantActionHandler extends Handler {
             db.insert("trends", trend);
             return null;
         });
+        // ---- f-product (issue 8): the seller's products on and off the shelf ----
+        patch("haveGoodsStatus", req -> {
+            JsonObject product = Products.own(db, req.num("have_goods_id"), req.user().get("id").getAsLong());
+            long status = Products.num(product, "status");
+            if (req.num("status") == 1) {
+                if (status != Products.OFF) {
+                    throw fail(status == Products.ON ? "商品已上架" : "商品未通过审核，不能上架");
+                }
+                product.addProperty("status", Products.ON);
+                product.addProperty("grounding_time", Db.now());
+                return ok(null, "上架成功");
+            }
+            if (status != Products.ON) {
+                throw fail("商品未上架");
+            }
+            product.addProperty("status", Products.OFF);
+            return ok(null, "下架成功");
+        });
+        // ---- home, circle: shop visits ----
+        patch("visitor", req -> {
+            long uid = req.num("merchant_uid");
+            for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+                shop.addProperty("visitor", IndexHandler.num(shop, "visitor") + 1);
+                return null;
+            }
+            throw fail("店铺不存在");
+        });
+        // ---- looking: my buy requests and quotes ----
+        patch("seekGoodsStatus", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            long status = req.num("status");
+            if (looking.get("step").getAsInt() != 1) {
+                throw fail("该找货未通过审核");
+            }
+            if (status != 1 && status != 3) {
+                throw fail("状态错误");
+            }
+            looking.addProperty("status", status);
+            looking.addProperty("update_time", Db.now());
+            if (status == 1) {
+                looking.addProperty("grounding_time", Db.now());
+            }
+            return ok(null, status == 1 ? "发布成功" : "取消发布成功");
+        });
+        patch("seekGoodsImpatient", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            if (!Lookings.published(looking)) {
+                throw fail("该找货未发布");
+            }
+            if (looking.get("impatient").getAsInt() == 1) {
+                throw fail("该找货已是急采");
+            }
+            looking.addProperty("impatient", 1);
+            looking.addProperty("update_time", Db.now());
+            return ok(null, "设置急采成功");
+        });
+        put("offerPriceReply", req -> {
+            long uid = req.user().get("id").getAsLong();
+            JsonObject offer = db.get("offer_prices", req.num("offer_price_id"));
+            if (offer == null || offer.get("owner_uid").getAsLong() != uid) {
+                throw fail("报价不存在");
+            }
+            if (offer.get("accept").getAsInt() != 0) {
+                throw fail("该报价已回复");
+            }
+            long accept = req.num("accept", 0);
+            if (accept != 1 && accept != 2) {
+                throw fail("回复状态错误");
+            }
+            offer.addProperty("accept", accept);
+            offer.addProperty("reply", req.str("reply"));
+            offer.addProperty("accept_time", Db.now());
+            offer.addProperty("status", 3);
+            return ok(null, "回复成功");
+        });
         // ---- talk: contacts and reports ----
         for (JsonObject c : db.all("contacts")) {
             if (c.has("days_ago")) {
@@ -165,6 +310,42 @@ public class MerchantActionHandler extends Handler {
             db.insert("reports", report);
             return ok(null, "举报成功");
         });
+    }
+
+    // ---- mine: the account ----
+
+    private static JsonObject named(long id, String name) {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", id);
+        area.addProperty("name", name);
+        return area;
+    }
+
+    /** The merchant's shop (id = merchant id), made or brought up to date from the profile. */
+    private void openStore(JsonObject merchant) {
+        long uid = merchant.get("id").getAsLong();
+        JsonObject shop = null;
+        for (JsonObject s : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+            shop = s;
+        }
+        if (shop == null) {
+            shop = new JsonObject();
+            shop.addProperty("id", uid);
+            shop.addProperty("merchant_uid", uid);
+            shop.addProperty("status", 3);
+            shop.addProperty("visitor", 0);
+            shop.addProperty("link_up", 0);
+            shop.addProperty("create_time", merchant.has("create_time") ? merchant.get("create_time").getAsLong() : Db.now());
+            shop.addProperty("store_create_time", Db.now());
+            db.all("shops").add(shop);
+        }
+        for (String key : new String[]{"store_name", "nickname", "mobile", "introduce", "that_person", "enterprise", "brisk"}) {
+            shop.add(key, merchant.get(key));
+        }
+        shop.add("picture", merchant.get("picture").deepCopy());
+        shop.addProperty("trade_id", merchant.getAsJsonObject("trade_id").get("id").getAsLong());
+        shop.add("province_name", merchant.getAsJsonObject("province_id").get("name"));
+        shop.add("city_name", merchant.getAsJsonObject("city_id").get("name"));
     }
 
     // ---- mine: favourites, footprints, trend records ----
