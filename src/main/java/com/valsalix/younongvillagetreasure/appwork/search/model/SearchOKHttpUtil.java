@@ -39,11 +39,11 @@ public class SearchOKHttpUtil {
         TreeMap<String, Object> params = new TreeMap<>();
 
         params.put("type", type);
-        // pids are sent as industry_ids and cids as category_ids. The arrays are put into the map
-        // unchanged.
-        params.put("industry_ids", pids);
-        params.put("category_ids", cids);
-        params.put("merchant_ids", merchant_ids);
+        // pids are sent as industry_ids and cids as category_ids, each array as one JSON text
+        // value, e.g. ids 3 and 7 give "[3,7]".
+        params.put("industry_ids", GsonUtils.toJSON(pids));
+        params.put("category_ids", GsonUtils.toJSON(cids));
+        params.put("merchant_ids", GsonUtils.toJSON(merchant_ids));
         params.put("page", "" + page);
         params.put("limit", "" + limit);
 
