@@ -44,7 +44,7 @@ import java.util.List;
  * <pre>
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
- *     [-Dtap=text,text] [-Dscreens=10] [-Dsettle=3000]
+ *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -52,7 +52,11 @@ import java.util.List;
  * texts of its window and of the dialogs over it, the latest toast) and writes its screenshot to
  * target/screens/NN-Name.png. When the program started another activity of its own, it follows
  * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
- * a user would: the view's click) and reports the screen again. While AApplication is not in the
+ * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
+ * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
+ * that id name, for a control that shows no text)
+ * and reports the screen again. With `login`, the program starts logged in as the seed merchant
+ * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
  * build, it runs with a plain Application.
  */
 @RunWith(RunProgram.Runner.class)
@@ -82,7 +86,19 @@ public class RunProgram {
 
     @Test
     public void run() throws Exception {
-        Backend.start();
+        Backend backend = Backend.start();
+        String login = System.getProperty("login", "");
+        if (!login.isEmpty()) {
+            // logged in as the merchant with this phone: a token the stand-in issued, kept where
+            // UserUtil keeps the user after a login
+            for (com.google.gson.JsonObject merchant : backend.db.where("merchants", m -> login.equals(m.get("mobile").getAsString()))) {
+                com.google.gson.JsonObject user = merchant.deepCopy();
+                user.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
+                app.getSharedPreferences("younongvillagetreasure", android.content.Context.MODE_PRIVATE).edit()
+                        .putString("user", user.toString()).commit();
+                System.out.println("-- logged in as " + login);
+            }
+        }
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("screen", "com.valsalix.younongvillagetreasure.SplashActivity"));
         for (String extra : System.getProperty("extras", "").split(",")) {
@@ -129,12 +145,22 @@ public class RunProgram {
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
             intent = nextActivity();
             while (intent == null && !taps.isEmpty()) {
-                View view = find(roots(activity), taps.peek());
+                String tap = taps.peek();
+                int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
+                View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
+                        : tap.startsWith("#") ? byId(roots(activity), tap.substring(1)) : find(roots(activity), tap);
                 if (view == null) {
                     break;
                 }
-                System.out.println("-- tap \"" + taps.poll() + "\"");
-                view.performClick();
+                System.out.println("-- " + (typed > 0 ? "type" : "tap") + " \"" + taps.poll() + "\"");
+                if (typed > 0) {
+                    // {sms} is the code of the last SMS the stand-in sent, as the phone shows it
+                    List<com.google.gson.JsonObject> sms = backend.db.all("sms");
+                    ((EditText) view).setText(tap.substring(typed + 2).replace("{sms}",
+                            sms.isEmpty() ? "" : sms.get(sms.size() - 1).get("code").getAsString()));
+                } else {
+                    view.performClick();
+                }
                 settle();
                 report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
                 intent = nextActivity();
@@ -160,7 +186,7 @@ public class RunProgram {
             List<View> found = new ArrayList<>();
             collect(roots.get(i), found, text);
             for (View view : found) {
-                while (view != null && !view.isClickable()) {
+                while (view != null && !view.isClickable() && !(view instanceof EditText)) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 }
                 if (view != null) {
@@ -171,8 +197,24 @@ public class RunProgram {
         return null;
     }
 
+    /** The shown view with this id name (a control that shows no text, e.g. a check box), topmost window first. */
+    private static View byId(List<View> roots, String name) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<View> found, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (view.isShown() && view instanceof EditText && ((TextView) view).getHint() != null
+                && text.equals("[" + ((TextView) view).getHint() + "]")) {
+            found.add(view); // an EditText by its hint, to type into
+        } else if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
