@@ -44,11 +44,7 @@ import java.util.List;
  * <pre>
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
-<<<<<<< HEAD
- *     [-Dtap=text,[hint]&gt;typed text,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
-=======
  *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
->>>>>>> f-looking
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -56,13 +52,9 @@ import java.util.List;
  * texts of its window and of the dialogs over it, the latest toast) and writes its screenshot to
  * target/screens/NN-Name.png. When the program started another activity of its own, it follows
  * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
-<<<<<<< HEAD
- * a user would: the view's click; "[hint]>text" types the text into the field showing that hint)
-=======
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
  * that id name, for a control that shows no text)
->>>>>>> f-looking
  * and reports the screen again. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
  * build, it runs with a plain Application.
@@ -155,25 +147,17 @@ public class RunProgram {
             while (intent == null && !taps.isEmpty()) {
                 String tap = taps.peek();
                 int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
-<<<<<<< HEAD
-                View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1)) : find(roots(activity), tap);
-=======
                 View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
                         : tap.startsWith("#") ? byId(roots(activity), tap.substring(1)) : find(roots(activity), tap);
->>>>>>> f-looking
                 if (view == null) {
                     break;
                 }
                 System.out.println("-- " + (typed > 0 ? "type" : "tap") + " \"" + taps.poll() + "\"");
                 if (typed > 0) {
-<<<<<<< HEAD
-                    ((EditText) view).setText(tap.substring(typed + 2));
-=======
                     // {sms} is the code of the last SMS the stand-in sent, as the phone shows it
                     List<com.google.gson.JsonObject> sms = backend.db.all("sms");
                     ((EditText) view).setText(tap.substring(typed + 2).replace("{sms}",
                             sms.isEmpty() ? "" : sms.get(sms.size() - 1).get("code").getAsString()));
->>>>>>> f-looking
                 } else {
                     view.performClick();
                 }
