@@ -21,14 +21,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final RecyclerView mHistoryRecyclerView;
 
   @NonNull
-  public final TitleOrderListSellBinding title;
+  public final TitleSearchBinding title;
 
   @NonNull
   public final TextView tvDeleteSearchHistory;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mHistoryRecyclerView,
-      TitleOrderListSellBinding title,
+      TitleSearchBinding title,
       TextView tvDeleteSearchHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mHistoryRecyclerView = mHistoryRecyclerView;

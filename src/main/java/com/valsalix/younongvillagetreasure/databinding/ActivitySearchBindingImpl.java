@@ -36,7 +36,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (bindings[1] != null) ? com.valsalix.younongvillagetreasure.databinding.TitleOrderListSellBinding.bind((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? com.valsalix.younongvillagetreasure.databinding.TitleSearchBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
