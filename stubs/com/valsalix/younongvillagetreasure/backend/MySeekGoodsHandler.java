@@ -14,8 +14,8 @@ import java.util.List;
  * position looking_home) and label_list: the goods industries for type 1, the trades for type 2;
  * <li>seekGoodsList (type, page, limit): the published buy requests, urgent first, then the newest;
  * type 2 gives them by merchant (LookingHomeChannel: the merchant with up to three of them);
- * <li>allSeekGoodsList (type, goods_industry_id and trade_id as JSON arrays, update_time 1 newest
- * first, 2 oldest first, page, limit): the same, filtered;
+ * <li>allSeekGoodsList (type, goods_industry_id and trade_id as JSON arrays, update_time 1 oldest
+ * first, 2 newest first, as the list's arrow shows, page, limit): the same, filtered;
  * <li>showDetail (seek_goods_id): the buy request with its store, the caller's collect and its
  * latest ten trend records (new_trends: type 1 viewed, 2 consulted, 3 quoted, from
  * MerchantAction/dynamicBillboard);
@@ -53,7 +53,7 @@ public class MySeekGoodsHandler extends Handler {
             long order = req.num("update_time", 0);
             if (order == 1 || order == 2) {
                 Comparator<JsonObject> byTime = Comparator.comparingLong(Lookings::updated);
-                lookings.sort(order == 1 ? byTime.reversed() : byTime);
+                lookings.sort(order == 2 ? byTime.reversed() : byTime);
             }
             return list(req, lookings);
         });
