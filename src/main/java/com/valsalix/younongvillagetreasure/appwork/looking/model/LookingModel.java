@@ -117,7 +117,7 @@ public class LookingModel {
         // check. Callers must accept a null Looking for this case.
         if(id==0){
             callback.onStart();
-            callback.onSuccess(null,"获取找货发布详情成功");
+            callback.onSuccess((Looking) null,"获取找货发布详情成功");
         }else{
             callback.onStart();
             if (!NetworkUtil.isConnected(AApplication.getInstance())) {
