@@ -180,7 +180,7 @@ public class LogisticsTemplateModel {
         // result.
         if (templateId == 0) {
             // The message is fixed here because no server reply exists on this path.
-            callback.onSuccess(null, "获取物流运费模板数据成功");
+            callback.onSuccess((LogisticsFreightTemplate) null, "获取物流运费模板数据成功");
             return;
         }
         //无网络

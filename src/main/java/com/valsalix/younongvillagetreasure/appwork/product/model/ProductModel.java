@@ -142,7 +142,7 @@ public class ProductModel {
             mCallback.onStart();
             // The success object is null on this path, so callers must treat a null product as
             // "start with an empty form".
-            mCallback.onSuccess(null, "获取商品发布详情成功");
+            mCallback.onSuccess((Product) null, "获取商品发布详情成功");
             return;
 
         }
