@@ -19,7 +19,8 @@ import java.util.List;
  * <li>Merchant/getMerchantBanner: the banners of the Mine tab (the seed's "banners" at position
  * mine);
  * <li>Merchant/collectList (type 1 products, 2 buy requests, 3 shops): the caller's favourites,
- * newest first, each the collected record with collect 1 and its collect_id;
+ * newest first, each the collected record with collect 1 and its collect_id (a shop with status
+ * 1 while it is open, else 2);
  * <li>Merchant/footMarkList (type 1 products, 2 buy requests, now_time: the day chosen in the
  * calendar, in ms): the caller's footprints up to the end of that day, newest first, each the
  * product or buy request with footmark_id and create_time the time of the visit.
@@ -56,6 +57,8 @@ public class MerchantHandler extends Handler {
                 if (type == 3) {
                     for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == target)) {
                         item = shop.deepCopy();
+                        // a collected shop's status is the collect's: 1 valid (the shop is open), 2 not
+                        item.addProperty("status", shop.get("status").getAsInt() == 3 ? 1 : 2);
                     }
                 } else {
                     JsonObject goods = db.get(type == 1 ? "products" : "lookings", target);

@@ -51,7 +51,8 @@ import java.util.List;
  * bounded steps for `settle` ms of real time), then prints the screen (its activity, the visible
  * texts of its window and of the dialogs over it, the latest toast) and writes its screenshot to
  * target/screens/NN-Name.png. When the program started another activity of its own, it follows
- * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
+ * it, up to `screens` screens; when the screen closes, it goes back to the screen under it (handing
+ * it the result the closed one set); else it taps the next of the `tap` texts if the screen shows it (as
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
  * that id name, for a control that shows no text)
@@ -131,10 +132,14 @@ public class RunProgram {
         }
         int screens = Integer.getInteger("screens", 10);
         int shot = 0;
+        Deque<Activity> under = new ArrayDeque<>(); // the screens the current one was started from
+        Activity activity = null;
         for (int n = 1; intent != null && n <= screens; n++) {
             String name = intent.getComponent().getClassName();
             System.out.println("\n== screen " + n + ": " + name + " " + intent.getExtras());
-            Activity activity;
+            if (activity != null) {
+                under.push(activity);
+            }
             try {
                 activity = (Activity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                         .setup().get();
@@ -144,7 +149,23 @@ public class RunProgram {
             settle();
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
             intent = nextActivity();
-            while (intent == null && !taps.isEmpty()) {
+            while (intent == null && (!taps.isEmpty() || activity.isFinishing() && !under.isEmpty())) {
+                if (activity.isFinishing() && !under.isEmpty()) {
+                    // the screen closed: back to the one under it, which gets the result it set
+                    Activity closed = activity;
+                    activity = under.pop();
+                    System.out.println("\n== back to " + activity.getClass().getName());
+                    try {
+                        shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(),
+                                shadowOf(closed).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
+                    settle();
+                    report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+                    intent = nextActivity();
+                    continue;
+                }
                 String tap = taps.peek();
                 int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
                 View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
