@@ -44,7 +44,7 @@ import java.util.List;
  * <pre>
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
- *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
+ *     [-Dtap=text,[hint]&gt;typed text,#id,#id&gt;typed text,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -55,7 +55,7 @@ import java.util.List;
  * it the result the closed one set); else it taps the next of the `tap` texts if the screen shows it (as
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
- * that id name, for a control that shows no text)
+ * that id name, for a control that shows no text, "#id>text" types into it)
  * and reports the screen again. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
  * build, it runs with a plain Application.
@@ -167,9 +167,9 @@ public class RunProgram {
                     continue;
                 }
                 String tap = taps.peek();
-                int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
-                View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
-                        : tap.startsWith("#") ? byId(roots(activity), tap.substring(1)) : find(roots(activity), tap);
+                int typed = tap.startsWith("[") ? tap.indexOf("]>") : tap.startsWith("#") ? tap.indexOf(">") - 1 : -1;
+                View view = tap.startsWith("#") ? byId(roots(activity), tap.substring(1, typed > 0 ? typed + 1 : tap.length()))
+                        : typed > 0 ? find(roots(activity), tap.substring(0, typed + 1)) : find(roots(activity), tap);
                 if (view == null) {
                     break;
                 }
