@@ -14,8 +14,8 @@ import java.util.Map;
  * orders and refunds (tables and statuses in {@link Orders}).
  * <ul>
  * <li>MerchantOrder/orderConfirm (JSON {delivery_address_id, goods_info [{have_goods_id, specs_id,
- * buy_number}]}): the lines by shop with prices and freight for the address (the one named, else
- * the default), as the app's OrderingConfirmData;
+ * buy_number}]}): the lines by shop (order_list) with prices and freight for the address (the one
+ * named, else the default), as the app's OrderingConfirmData;
  * <li>MerchantOrder/addition (JSON OrderSureJson): one unpaid order per shop (goods_info holds a
  * list per shop), checked against the prices of now and total_price; answers the
  * one_bill_for_all that pays them together; where_sub 1 (from the cart) takes the lines out of
@@ -44,65 +44,38 @@ public class MerchantOrderHandler extends Handler {
             JsonObject address = Orders.address(db, me, req.num("delivery_address_id", 0));
             JsonElement goods = req.body().get("goods_info");
             Orders.need(goods != null && goods.isJsonArray() && goods.getAsJsonArray().size() > 0, "请选择要购买的商品");
-            Map<Long, JsonObject> shops = new LinkedHashMap<>();
-            long number = 0, price = 0, freight = 0;
+            Map<Long, JsonArray> shops = new LinkedHashMap<>();
             for (JsonElement e : goods.getAsJsonArray()) {
                 JsonObject line = e.getAsJsonObject();
                 long count = Orders.num(line, "buy_number");
                 JsonObject[] ps = Orders.buyable(db, Orders.num(line, "have_goods_id"), Orders.num(line, "specs_id"), count);
                 JsonObject product = ps[0], spec = ps[1];
                 long storeId = Orders.num(product, "store_id");
-                JsonObject shop = shops.get(storeId);
-                if (shop == null) {
-                    shop = new JsonObject();
-                    shop.addProperty("store_id", storeId);
-                    shop.addProperty("store_name", Orders.str(Orders.shop(db, storeId), "store_name"));
-                    shop.addProperty("freight_id", Orders.num(product, "freight_id"));
-                    shop.addProperty("freight_name", Orders.wayName(Orders.num(product, "logistics_way")));
-                    shop.add("products", new JsonArray());
-                    shop.addProperty("shopDiscountPrice", 0);
-                    shop.addProperty("remark", "");
-                    shops.put(storeId, shop);
-                }
                 JsonObject p = new JsonObject();
                 p.addProperty("id", Orders.num(product, "id"));
                 p.addProperty("store_id", storeId);
-                p.add("store_name", shop.get("store_name"));
+                p.addProperty("store_name", Orders.str(Orders.shop(db, storeId), "store_name"));
                 p.add("first_picture", product.get("first_picture"));
                 p.add("goods_title", product.get("goods_title"));
                 p.addProperty("logistics_way", Orders.num(product, "logistics_way"));
                 p.addProperty("logistics_way_name", Orders.wayName(Orders.num(product, "logistics_way")));
                 p.addProperty("freight_id", Orders.num(product, "freight_id"));
-                p.add("freight_name", shop.get("freight_name"));
+                p.addProperty("freight_name", Orders.wayName(Orders.num(product, "logistics_way")));
                 p.addProperty("buy_number", count);
                 p.add("specs_id", spec.get("id"));
                 p.add("specs_name", spec.get("specs_name"));
                 p.addProperty("stock", Orders.num(spec, "stock"));
                 p.addProperty("unit", Orders.str(spec, "unit"));
                 p.addProperty("selling_price", Orders.num(spec, "selling_price"));
-                long lineFreight = Orders.freight(db, product, count, address);
-                p.addProperty("freight", lineFreight);
+                p.addProperty("freight", Orders.freight(db, product, count, address));
                 p.addProperty("is_send_goods", Orders.delivers(db, product, address) ? 1 : 0);
-                shop.getAsJsonArray("products").add(p);
-                add(shop, "productNumberTotal", count);
-                add(shop, "productPriceTotal", count * Orders.num(spec, "selling_price"));
-                add(shop, "productFreightTotal", lineFreight);
-                add(shop, "productPayTotal", count * Orders.num(spec, "selling_price") + lineFreight);
-                number += count;
-                price += count * Orders.num(spec, "selling_price");
-                freight += lineFreight;
+                shops.computeIfAbsent(storeId, id -> new JsonArray()).add(p);
             }
             JsonObject data = new JsonObject();
             data.add("delivery_address", address);
             JsonArray list = new JsonArray();
             shops.values().forEach(list::add);
-            data.add("orderShopList", list);
-            data.addProperty("orderProductNumTotal", number);
-            data.addProperty("orderProductPriceTotal", price);
-            data.addProperty("orderProductFreightTotal", freight);
-            data.addProperty("orderShopDiscountTotal", 0);
-            data.addProperty("orderPlatformDiscount", 0);
-            data.addProperty("orderPrice", price + freight);
+            data.add("order_list", list); // the app sums the shops' and the order's totals itself
             return data;
         });
         put("addition", req -> {
@@ -344,9 +317,5 @@ public class MerchantOrderHandler extends Handler {
             info.add("other_area_list", others);
             return info;
         });
-    }
-
-    private static void add(JsonObject o, String key, long value) {
-        o.addProperty(key, Orders.num(o, key) + value);
     }
 }
