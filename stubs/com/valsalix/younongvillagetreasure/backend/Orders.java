@@ -32,7 +32,7 @@ import java.util.List;
  * <p>
  * Nothing here pays an order: payment runs in the WeChat mini-program and its billing service,
  * which this stand-in does not have (MerchantOrder/orderStatus answers unpaid). The seed's orders
- * are already paid.
+ * are paid but one, whose time to pay starts when the stand-in does.
  */
 final class Orders {
 
