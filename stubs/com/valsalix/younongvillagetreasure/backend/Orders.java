@@ -20,7 +20,7 @@ import java.util.List;
  * selling_price, freight, buy_number, can_refund_price, status, refund_id); "refunds" (order_id,
  * goods_order_id, merchant_uid, seller_uid, apply_method, apply_price, apply_content,
  * apply_picture, status, click_status, reason, the times, line_status: the line's status before);
- * "logistics_companies" (id, name). Addresses are read from "delivery_addresses" (the group
+ * "logistics_companies" (id, name). Addresses are read from "addresses" (the group
  * DeliveryAddress), freight templates from "freight_templates" (the Publish group: per rule in
  * logisticsFreight the area ids, first_weight, freight, increase_weight, increase_freight, in
  * pieces and fen).
@@ -182,7 +182,7 @@ final class Orders {
     /** The buyer's address with this id, else (id 0) the default or first one; null when there is none. */
     static JsonObject address(Db db, long merchantId, long id) {
         JsonObject found = null;
-        for (JsonObject a : db.where("delivery_addresses", a -> num(a, "merchant_uid") == merchantId)) {
+        for (JsonObject a : db.where("addresses", a -> num(a, "merchant_uid") == merchantId)) {
             if (id != 0 ? num(a, "id") == id : found == null || num(a, "is_default") == 1) {
                 found = a;
             }

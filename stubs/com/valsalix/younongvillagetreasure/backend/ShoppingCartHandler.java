@@ -18,12 +18,7 @@ import java.util.Map;
  * are on sale, 2 when not;
  * <li>ShoppingCart/renovate: id, have_goods_id, specs_id, goods_number change an entry (not below
  * the spec's least quantity);
- * <li>ShoppingCart/cutOff: a JSON body {ids} removes those entries.
- * </ul>
- * Part of the backend stand-in (see {@link Backend}), group ShoppingCart: the logged-in buyer's
- * cart, the table "carts" (merchant_uid: the buyer, have_goods_id, specs_id, goods_number,
- * create_time).
- * <ul>
+ * <li>ShoppingCart/cutOff: a JSON body {ids} removes those entries;
  * <li>ShoppingCart/addition (have_goods_id, specs_id, goods_number): a product on sale in one of its
  * specs, not below the spec's least quantity (its stock), into the cart; the same product and
  * spec again add to its entry.
