@@ -55,7 +55,8 @@ import java.util.List;
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
  * that id name, for a control that shows no text)
- * and reports the screen again. With `login`, the program starts logged in as the seed merchant
+ * and reports the screen again. A screen that finishes hands its result to the screen under it,
+ * which the taps go on with. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
  * build, it runs with a plain Application.
  */
@@ -131,10 +132,17 @@ public class RunProgram {
         }
         int screens = Integer.getInteger("screens", 10);
         int shot = 0;
+        // the screens under the current one, and the intents each started the next one with
+        Deque<Activity> below = new ArrayDeque<>();
+        Deque<Intent> started = new ArrayDeque<>();
+        Activity activity = null;
         for (int n = 1; intent != null && n <= screens; n++) {
             String name = intent.getComponent().getClassName();
             System.out.println("\n== screen " + n + ": " + name + " " + intent.getExtras());
-            Activity activity;
+            if (activity != null) {
+                below.push(activity);
+                started.push(intent);
+            }
             try {
                 activity = (Activity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                         .setup().get();
@@ -144,6 +152,10 @@ public class RunProgram {
             settle();
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
             intent = nextActivity();
+            while (intent == null && !below.isEmpty() && activity.isFinishing()) {
+                activity = back(activity, below.pop(), started.pop(), new File(dir, String.format("%02d-back.png", ++shot)));
+                intent = nextActivity();
+            }
             while (intent == null && !taps.isEmpty()) {
                 String tap = taps.peek();
                 int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
@@ -164,11 +176,27 @@ public class RunProgram {
                 settle();
                 report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
                 intent = nextActivity();
+                while (intent == null && !below.isEmpty() && activity.isFinishing()) {
+                    activity = back(activity, below.pop(), started.pop(), new File(dir, String.format("%02d-back.png", ++shot)));
+                    intent = nextActivity();
+                }
             }
         }
         if (!taps.isEmpty()) {
             System.out.println("-- not tapped, not on the screen: " + taps);
         }
+    }
+
+    /**
+     * The screen under a screen that finished: it gets that screen's result (for the intent it
+     * started it with, as a start for a result does), runs, and is reported again.
+     */
+    private Activity back(Activity finished, Activity back, Intent start, File png) throws Exception {
+        System.out.println("-- back to " + back.getClass().getName());
+        shadowOf(back).receiveResult(start, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+        report(back, png);
+        return back;
     }
 
     /** Lets the program run: the main looper idled in steps of 100 ms, for `settle` ms of real time. */
