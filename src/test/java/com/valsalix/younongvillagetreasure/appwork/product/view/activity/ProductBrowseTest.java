@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.backend.Backend;
+import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class ProductBrowseTest {
     @Before
     public void setUp() {
         backend = Backend.restart();
+        UserUtil.getInstance().setUser(null); // the session of an earlier test is kept process-wide
     }
 
     private static Intent intent(Class<?> screen) {

@@ -6,6 +6,7 @@ import static com.valsalix.younongvillagetreasure.appwork.product.ProductTestSup
 import static com.valsalix.younongvillagetreasure.appwork.product.ProductTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.product.ProductTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.LoginActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
+import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,7 @@ public class ProductBuyTest {
     @Before
     public void setUp() {
         backend = Backend.restart();
+        UserUtil.getInstance().setUser(null); // the session of an earlier test is kept process-wide
     }
 
     private static Activity detail(long productId) {
@@ -72,6 +75,21 @@ public class ProductBuyTest {
         Activity screen = detail(2);
         tap(screen, "收藏");
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void contactChoicesLeadToTheChatWithTheShop() {
+        login(backend, "13800000002");
+        Activity screen = detail(57);
+        tap(screen, "联系商家");
+        assertTrue(texts(screen).containsAll(List.of("在线洽谈", "拨打电话", "取消")));
+        tap(screen, "在线洽谈");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals("3", chat.getStringExtra("chatId")); // the shop of 王氏粮油
+        assertEquals("王氏粮油", chat.getStringExtra("chatName"));
+        await(() -> !backend.db.where("trends", t -> t.get("goods_id").getAsLong() == 57
+                && t.get("status").getAsLong() == 2).isEmpty()); // a consultation in the trends
     }
 
     @Test
