@@ -45,6 +45,7 @@ import java.util.List;
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
  *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
+ *     [-Dgrant=CALL_PHONE,...]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -55,8 +56,10 @@ import java.util.List;
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
  * that id name, for a control that shows no text)
- * and reports the screen again. With `login`, the program starts logged in as the seed merchant
- * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
+ * and reports the screen again. When a screen closes itself and taps remain, they go on on the
+ * screen below it. With `login`, the program starts logged in as the seed merchant
+ * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). `grant`
+ * names runtime permissions the user has already allowed (there is no system dialog to tap). While AApplication is not in the
  * build, it runs with a plain Application.
  */
 @RunWith(RunProgram.Runner.class)
@@ -99,6 +102,12 @@ public class RunProgram {
                 System.out.println("-- logged in as " + login);
             }
         }
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                // allowed by the user earlier, as in the system's permission dialog
+                shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+            }
+        }
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("screen", "com.valsalix.younongvillagetreasure.SplashActivity"));
         for (String extra : System.getProperty("extras", "").split(",")) {
@@ -131,6 +140,7 @@ public class RunProgram {
         }
         int screens = Integer.getInteger("screens", 10);
         int shot = 0;
+        Deque<Activity> back = new ArrayDeque<>();
         for (int n = 1; intent != null && n <= screens; n++) {
             String name = intent.getComponent().getClassName();
             System.out.println("\n== screen " + n + ": " + name + " " + intent.getExtras());
@@ -145,6 +155,13 @@ public class RunProgram {
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
             intent = nextActivity();
             while (intent == null && !taps.isEmpty()) {
+                if (activity.isFinishing() && !back.isEmpty()) {
+                    // the screen closed itself (e.g. a login): the user is back on the one below it
+                    activity = back.pop();
+                    System.out.println("\n== back to " + activity.getClass().getName());
+                    report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+                    continue;
+                }
                 String tap = taps.peek();
                 int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
                 View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
@@ -165,6 +182,7 @@ public class RunProgram {
                 report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
                 intent = nextActivity();
             }
+            back.push(activity);
         }
         if (!taps.isEmpty()) {
             System.out.println("-- not tapped, not on the screen: " + taps);

@@ -54,6 +54,7 @@ public class InputView extends LinearLayout {
         inputText = new EditText(context);
         inputText.setTextColor(Color.BLACK);
         inputText.setMaxLines(4);
+        inputText.setHint("请输入消息");
         sendButton = new Button(context);
         sendButton.setText("发送");
         sendButton.setOnClickListener(v -> send());
