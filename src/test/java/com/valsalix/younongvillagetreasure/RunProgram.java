@@ -44,7 +44,7 @@ import java.util.List;
  * <pre>
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
- *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
+ *     [-Dtap=text,[hint]&gt;typed text,#id,#id&gt;typed text,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
  *     [-Dgrant=CALL_PHONE,...]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
@@ -52,12 +52,12 @@ import java.util.List;
  * bounded steps for `settle` ms of real time), then prints the screen (its activity, the visible
  * texts of its window and of the dialogs over it, the latest toast) and writes its screenshot to
  * target/screens/NN-Name.png. When the program started another activity of its own, it follows
- * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
+ * it, up to `screens` screens; when the screen closes, it goes back to the screen under it (handing
+ * it the result the closed one set); else it taps the next of the `tap` texts if the screen shows it (as
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
- * that id name, for a control that shows no text)
- * and reports the screen again. When a screen closes itself and taps remain, they go on on the
- * screen below it. With `login`, the program starts logged in as the seed merchant
+ * that id name, for a control that shows no text, "#id>text" types into it)
+ * and reports the screen again. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). `grant`
  * names runtime permissions the user has already allowed (there is no system dialog to tap). While AApplication is not in the
  * build, it runs with a plain Application.
@@ -140,11 +140,14 @@ public class RunProgram {
         }
         int screens = Integer.getInteger("screens", 10);
         int shot = 0;
-        Deque<Activity> back = new ArrayDeque<>();
+        Deque<Activity> under = new ArrayDeque<>(); // the screens the current one was started from
+        Activity activity = null;
         for (int n = 1; intent != null && n <= screens; n++) {
             String name = intent.getComponent().getClassName();
             System.out.println("\n== screen " + n + ": " + name + " " + intent.getExtras());
-            Activity activity;
+            if (activity != null) {
+                under.push(activity);
+            }
             try {
                 activity = (Activity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                         .setup().get();
@@ -154,18 +157,27 @@ public class RunProgram {
             settle();
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
             intent = nextActivity();
-            while (intent == null && !taps.isEmpty()) {
-                if (activity.isFinishing() && !back.isEmpty()) {
-                    // the screen closed itself (e.g. a login): the user is back on the one below it
-                    activity = back.pop();
+            while (intent == null && (!taps.isEmpty() || activity.isFinishing() && !under.isEmpty())) {
+                if (activity.isFinishing() && !under.isEmpty()) {
+                    // the screen closed: back to the one under it, which gets the result it set
+                    Activity closed = activity;
+                    activity = under.pop();
                     System.out.println("\n== back to " + activity.getClass().getName());
+                    try {
+                        shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(),
+                                shadowOf(closed).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
+                    settle();
                     report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+                    intent = nextActivity();
                     continue;
                 }
                 String tap = taps.peek();
-                int typed = tap.startsWith("[") ? tap.indexOf("]>") : -1;
-                View view = typed > 0 ? find(roots(activity), tap.substring(0, typed + 1))
-                        : tap.startsWith("#") ? byId(roots(activity), tap.substring(1)) : find(roots(activity), tap);
+                int typed = tap.startsWith("[") ? tap.indexOf("]>") : tap.startsWith("#") ? tap.indexOf(">") - 1 : -1;
+                View view = tap.startsWith("#") ? byId(roots(activity), tap.substring(1, typed > 0 ? typed + 1 : tap.length()))
+                        : typed > 0 ? find(roots(activity), tap.substring(0, typed + 1)) : find(roots(activity), tap);
                 if (view == null) {
                     break;
                 }
@@ -182,7 +194,6 @@ public class RunProgram {
                 report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
                 intent = nextActivity();
             }
-            back.push(activity);
         }
         if (!taps.isEmpty()) {
             System.out.println("-- not tapped, not on the screen: " + taps);
