@@ -45,6 +45,7 @@ import java.util.List;
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
  *     [-Dtap=text,[hint]&gt;typed text,#id,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
+ *     [-Dview=uri] [-Dclipboard=text] [-Dpush=extras json] [-Dallow=true]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -54,8 +55,12 @@ import java.util.List;
  * it, up to `screens` screens; else it taps the next of the `tap` texts if the screen shows it (as
  * a user would: the view's click; "[hint]>text" types the text into the field showing that hint,
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
- * that id name, for a control that shows no text)
- * and reports the screen again. With `login`, the program starts logged in as the seed merchant
+ * that id name, for a control that shows no text; a link inside a text is tapped by its own text)
+ * and reports the screen again. With `view`, the screen starts as a VIEW of that uri (a link
+ * opened from outside); with `clipboard`, that text is on the clipboard when the program starts;
+ * with `push`, once the taps are done a notification with these extras arrives through the push
+ * stand-in and the user taps it; with `allow`, the user allows what the program asks the system
+ * for (runtime permissions, installing apps). The program's own services are bound when it asks. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
  * build, it runs with a plain Application.
  */
@@ -101,6 +106,13 @@ public class RunProgram {
         }
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("screen", "com.valsalix.younongvillagetreasure.SplashActivity"));
+        if (!System.getProperty("view", "").isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(System.getProperty("view")));
+        }
+        if (!System.getProperty("clipboard", "").isEmpty()) {
+            ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("text", System.getProperty("clipboard")));
+        }
         for (String extra : System.getProperty("extras", "").split(",")) {
             int eq = extra.indexOf('=');
             if (eq > 0) {
@@ -118,6 +130,15 @@ public class RunProgram {
                 }
             }
         }
+        // the system binds the program's own services when it asks (Robolectric binds none by itself)
+        for (android.content.pm.ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES).services) {
+            Class<? extends android.app.Service> type = Class.forName(info.name).asSubclass(android.app.Service.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type),
+                    Robolectric.buildService(type).create().get().onBind(new Intent(app, type)));
+        }
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(Boolean.getBoolean("allow"));
+        String push = System.getProperty("push", "");
         File dir = new File("target/screens");
         dir.mkdirs();
         for (File old : dir.listFiles()) {
@@ -158,16 +179,41 @@ public class RunProgram {
                     List<com.google.gson.JsonObject> sms = backend.db.all("sms");
                     ((EditText) view).setText(tap.substring(typed + 2).replace("{sms}",
                             sms.isEmpty() ? "" : sms.get(sms.size() - 1).get("code").getAsString()));
+                } else if (view instanceof TextView && span((TextView) view, tap) != null) {
+                    span((TextView) view, tap).onClick(view);
                 } else {
                     view.performClick();
                 }
                 settle();
+                allow(activity);
                 report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+                intent = nextActivity();
+            }
+            if (intent == null && !push.isEmpty()) {
+                // a notification arrives and the user taps it, as the push SDK delivers it
+                System.out.println("-- push " + push + (cn.jpush.android.api.LocalPushServer.deliverNotification(app,
+                        new cn.jpush.android.api.NotificationMessage(1, "run", "通知", "", push), true) ? "" : ": push is not running"));
+                push = "";
                 intent = nextActivity();
             }
         }
         if (!taps.isEmpty()) {
             System.out.println("-- not tapped, not on the screen: " + taps);
+        }
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest asked;
+
+    /** With `allow`, the user allows the permissions the screen just asked the system for. */
+    private void allow(Activity activity) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (Boolean.getBoolean("allow") && request != null && request != asked) {
+            asked = request;
+            System.out.println("-- allow " + String.join(", ", request.requestedPermissions));
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+            settle();
         }
     }
 
@@ -214,7 +260,8 @@ public class RunProgram {
         if (view.isShown() && view instanceof EditText && ((TextView) view).getHint() != null
                 && text.equals("[" + ((TextView) view).getHint() + "]")) {
             found.add(view); // an EditText by its hint, to type into
-        } else if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        } else if (view.isShown() && view instanceof TextView && (text.equals(((TextView) view).getText().toString().trim())
+                || span((TextView) view, text) != null)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -222,6 +269,19 @@ public class RunProgram {
                 collect(((ViewGroup) view).getChildAt(i), found, text);
             }
         }
+    }
+
+    /** The link (clickable span) of a text that reads `text`, or null. */
+    private static android.text.style.ClickableSpan span(TextView view, String text) {
+        if (view.getText() instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) view.getText();
+            for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())) {
+                    return link;
+                }
+            }
+        }
+        return null;
     }
 
     /** The next started intent that opens an activity of the program; others are printed. */
