@@ -32,7 +32,7 @@ public class FunongProvinceHeaderBindingImpl extends FunongProvinceHeaderBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FunongProvinceHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class FunongProvinceHeaderBindingImpl extends FunongProvinceHeaderBinding
             , (com.common.widgets.gridpager.GridPagerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
