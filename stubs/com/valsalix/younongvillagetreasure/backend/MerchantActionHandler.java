@@ -1,5 +1,6 @@
 package com.valsalix.younongvillagetreasure.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,6 +32,32 @@ import java.util.Calendar;
  * <li>followNumber {goods_id, type}: one more on the product's or buy request's follow_number;
  * <li>dynamicBillboard {goods_id, type, status 1 viewed, 2 consulted, 3 quoted, province_name,
  * city_name}: a record of the table "trends" (with merchant_uid, 0 for a visitor, and create_time).
+ * </ul>
+ * Products (see {@link Products}):
+ * <ul>
+ * <li>haveGoodsStatus (have_goods_id, status 1 on the shelf, 3 off it): the caller's product that
+ * passed review goes on or off the shelf.
+ * </ul>
+ * Shops (home, circle):
+ * <ul>
+ * <li>visitor (merchant_uid): one more on the shop's visitor count.
+ * </ul>
+ * Looking (my buy requests and the quotes on them, see {@link Lookings}):
+ * <ul>
+ * <li>seekGoodsStatus (seek_goods_id, status 1 publish again, 3 cancel): a buy request of the
+ * caller that passed review;
+ * <li>seekGoodsImpatient (seek_goods_id): marks the caller's published buy request urgent;
+ * <li>offerPriceReply (offer_price_id, accept 1 accept / 2 decline, reply): the owner's one reply to
+ * a quote on his buy request (the quote's status becomes 3, replied).
+ * </ul>
+ * Talk:
+ * <ul>
+ * <li>merchantContacts (type 1 chat, 2 phone call, contacts_merchant_uid): the caller's record of
+ * that contact in the table "contacts" (merchant_uid, contacts_merchant_uid, type, contact_number,
+ * contact_time), one per merchant and type: a later contact counts one more and moves its time.
+ * The seed dates its contacts relative to the start ("days_ago");
+ * <li>merchantReport (JSON report_merchant_uid, report_content, report_picture: uploaded file
+ * ids): a record of the table "reports" with the caller as merchant_uid and create_time.
  * </ul>
  */
 public class MerchantActionHandler extends Handler {
@@ -158,6 +185,130 @@ public class MerchantActionHandler extends Handler {
             trend.addProperty("create_time", Db.now());
             db.insert("trends", trend);
             return null;
+        });
+        // ---- f-product (issue 8): the seller's products on and off the shelf ----
+        patch("haveGoodsStatus", req -> {
+            JsonObject product = Products.own(db, req.num("have_goods_id"), req.user().get("id").getAsLong());
+            long status = Products.num(product, "status");
+            if (req.num("status") == 1) {
+                if (status != Products.OFF) {
+                    throw fail(status == Products.ON ? "商品已上架" : "商品未通过审核，不能上架");
+                }
+                product.addProperty("status", Products.ON);
+                product.addProperty("grounding_time", Db.now());
+                return ok(null, "上架成功");
+            }
+            if (status != Products.ON) {
+                throw fail("商品未上架");
+            }
+            product.addProperty("status", Products.OFF);
+            return ok(null, "下架成功");
+        });
+        // ---- home, circle: shop visits ----
+        patch("visitor", req -> {
+            long uid = req.num("merchant_uid");
+            for (JsonObject shop : db.where("shops", s -> s.get("merchant_uid").getAsLong() == uid)) {
+                shop.addProperty("visitor", IndexHandler.num(shop, "visitor") + 1);
+                return null;
+            }
+            throw fail("店铺不存在");
+        });
+        // ---- looking: my buy requests and quotes ----
+        patch("seekGoodsStatus", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            long status = req.num("status");
+            if (looking.get("step").getAsInt() != 1) {
+                throw fail("该找货未通过审核");
+            }
+            if (status != 1 && status != 3) {
+                throw fail("状态错误");
+            }
+            looking.addProperty("status", status);
+            looking.addProperty("update_time", Db.now());
+            if (status == 1) {
+                looking.addProperty("grounding_time", Db.now());
+            }
+            return ok(null, status == 1 ? "发布成功" : "取消发布成功");
+        });
+        patch("seekGoodsImpatient", req -> {
+            JsonObject looking = Lookings.own(db, req.user(), req.num("seek_goods_id"));
+            if (!Lookings.published(looking)) {
+                throw fail("该找货未发布");
+            }
+            if (looking.get("impatient").getAsInt() == 1) {
+                throw fail("该找货已是急采");
+            }
+            looking.addProperty("impatient", 1);
+            looking.addProperty("update_time", Db.now());
+            return ok(null, "设置急采成功");
+        });
+        put("offerPriceReply", req -> {
+            long uid = req.user().get("id").getAsLong();
+            JsonObject offer = db.get("offer_prices", req.num("offer_price_id"));
+            if (offer == null || offer.get("owner_uid").getAsLong() != uid) {
+                throw fail("报价不存在");
+            }
+            if (offer.get("accept").getAsInt() != 0) {
+                throw fail("该报价已回复");
+            }
+            long accept = req.num("accept", 0);
+            if (accept != 1 && accept != 2) {
+                throw fail("回复状态错误");
+            }
+            offer.addProperty("accept", accept);
+            offer.addProperty("reply", req.str("reply"));
+            offer.addProperty("accept_time", Db.now());
+            offer.addProperty("status", 3);
+            return ok(null, "回复成功");
+        });
+        // ---- talk: contacts and reports ----
+        for (JsonObject c : db.all("contacts")) {
+            if (c.has("days_ago")) {
+                c.addProperty("contact_time", Db.now() - c.remove("days_ago").getAsLong() * 86400);
+            }
+        }
+        patch("merchantContacts", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long type = req.num("type");
+            long target = req.num("contacts_merchant_uid");
+            if (type != 1 && type != 2) {
+                throw fail("类型错误");
+            }
+            if (db.get("merchants", target) == null) {
+                throw fail("商家不存在");
+            }
+            for (JsonObject c : db.where("contacts", c -> c.get("merchant_uid").getAsLong() == uid
+                    && c.get("contacts_merchant_uid").getAsLong() == target && c.get("type").getAsLong() == type)) {
+                c.addProperty("contact_number", c.get("contact_number").getAsInt() + 1);
+                c.addProperty("contact_time", Db.now());
+                return null;
+            }
+            JsonObject contact = new JsonObject();
+            contact.addProperty("merchant_uid", uid);
+            contact.addProperty("contacts_merchant_uid", target);
+            contact.addProperty("type", type);
+            contact.addProperty("contact_number", 1);
+            contact.addProperty("contact_time", Db.now());
+            db.insert("contacts", contact);
+            return null;
+        });
+        put("merchantReport", req -> {
+            long uid = req.user().get("id").getAsLong();
+            long target = req.num("report_merchant_uid");
+            if (db.get("merchants", target) == null) {
+                throw fail("举报的商家不存在");
+            }
+            if (req.str("report_content").trim().isEmpty()) {
+                throw fail("请填写举报内容");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("merchant_uid", uid);
+            report.addProperty("report_merchant_uid", target);
+            report.addProperty("report_content", req.str("report_content").trim());
+            report.add("report_picture", req.body().has("report_picture") ? req.body().get("report_picture") : new JsonArray());
+            report.addProperty("create_time", Db.now());
+            db.insert("reports", report);
+            return ok(null, "举报成功");
         });
     }
 
