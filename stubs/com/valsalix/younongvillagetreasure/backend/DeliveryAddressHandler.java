@@ -7,10 +7,10 @@ import java.util.List;
 
 /**
  * Part of the backend stand-in (see {@link Backend}), group DeliveryAddress: the caller's address
- * book, the table "addresses" (merchant_uid, name, mobile, province_id/_name, city_id/_name,
+ * book, the table "delivery_addresses" (merchant_uid, name, mobile, province_id/_name, city_id/_name,
  * area_id/_name, address, is_default 1 default, 2 not). One address at most is the default.
  * <ul>
- * <li>list: the caller's addresses, the default first, then the newest;
+ * <li>list: the caller's addresses, the default first, then the newest (the highest id);
  * <li>renovateDetail (id): one of them;
  * <li>addition, renovate (PUT json, renovate with the id): check and store the address;
  * <li>cutOff (id): delete it.
@@ -26,7 +26,8 @@ public class DeliveryAddressHandler extends Handler {
         get("list", req -> {
             long uid = req.user().get("id").getAsLong();
             List<JsonObject> list = new ArrayList<>();
-            List<JsonObject> others = MerchantHandler.newestFirst(db.where("addresses", a -> a.get("merchant_uid").getAsLong() == uid));
+            List<JsonObject> others = db.where("delivery_addresses", a -> a.get("merchant_uid").getAsLong() == uid);
+            others.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
             for (JsonObject a : others) {
                 if (a.get("is_default").getAsInt() == 1) {
                     list.add(a);
@@ -43,7 +44,7 @@ public class DeliveryAddressHandler extends Handler {
             address.addProperty("merchant_uid", uid);
             address.addProperty("create_time", Db.now());
             store(req, address);
-            db.insert("addresses", address);
+            db.insert("delivery_addresses", address);
             return ok(null, "添加成功");
         });
         put("renovate", req -> {
@@ -51,7 +52,7 @@ public class DeliveryAddressHandler extends Handler {
             return ok(null, "修改成功");
         });
         delete("cutOff", req -> {
-            db.delete("addresses", own(req).get("id").getAsLong());
+            db.delete("delivery_addresses", own(req).get("id").getAsLong());
             return ok(null, "删除成功");
         });
     }
@@ -59,7 +60,7 @@ public class DeliveryAddressHandler extends Handler {
     /** The caller's address named by `id`; a failure reply when it is not theirs or not there. */
     private JsonObject own(Req req) throws Fail {
         long uid = req.user().get("id").getAsLong();
-        JsonObject address = db.get("addresses", req.num("id"));
+        JsonObject address = db.get("delivery_addresses", req.num("id"));
         if (address == null || address.get("merchant_uid").getAsLong() != uid) {
             throw fail("收货地址不存在");
         }
@@ -85,7 +86,7 @@ public class DeliveryAddressHandler extends Handler {
         address.addProperty("is_default", req.num("is_default", 2) == 1 ? 1 : 2);
         if (address.get("is_default").getAsInt() == 1) {
             long uid = address.get("merchant_uid").getAsLong();
-            for (JsonObject other : db.where("addresses", a -> a.get("merchant_uid").getAsLong() == uid)) {
+            for (JsonObject other : db.where("delivery_addresses", a -> a.get("merchant_uid").getAsLong() == uid)) {
                 if (other != address) {
                     other.addProperty("is_default", 2);
                 }
