@@ -1,0 +1,111 @@
+package com.valsalix.younongvillagetreasure.appwork.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.utils.GsonUtils;
+import com.google.gson.JsonObject;
+import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.User;
+import com.valsalix.younongvillagetreasure.backend.Backend;
+import com.valsalix.younongvillagetreasure.uitls.UserUtil;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the account and records tests share: a session as the app keeps it after a login, waiting
+ * for the stand-in's answers (the app's callbacks run on the main looper) and the texts a screen
+ * shows.
+ */
+public class MineTestSupport {
+
+    /** Logs in as the seed merchant with this phone: a token the stand-in issued, kept by UserUtil. */
+    public static User login(Backend backend, String phone) {
+        JsonObject merchant = backend.db.where("merchants", m -> phone.equals(m.get("mobile").getAsString())).get(0).deepCopy();
+        merchant.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
+        User user = GsonUtils.parseJSON(merchant.toString(), User.class);
+        UserUtil.getInstance().setUser(user);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the screen shows this text. */
+    public static void awaitText(View root, String text) {
+        await(() -> texts(root).contains(text));
+    }
+
+    /** The shown TextView under the view that reads, or hints, this text (null when there is none). */
+    public static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (text.equals(textView.getText().toString().trim()) || textView.getText().length() == 0
+                    && textView.getHint() != null && text.equals(textView.getHint().toString())) {
+                return textView;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of this text on the dialog shown last. */
+    public static void tapOnDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog shows " + text);
+        }
+        find(dialog.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** The texts of the shown TextViews under the view. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
