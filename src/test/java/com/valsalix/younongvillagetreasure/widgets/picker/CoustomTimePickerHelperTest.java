@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 
 import com.bigkoo.wheelview.view.WheelView;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -27,7 +25,6 @@ import java.util.List;
  * reports the first moment of the chosen month.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CoustomTimePickerHelperTest {
 
     private static long time(int year, int month, int day) {
