@@ -45,6 +45,7 @@ import java.util.List;
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
  *     [-Dtap=text,[hint]&gt;typed text,#id,#id&gt;typed text,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
+ *     [-Dgrant=CALL_PHONE,...]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -57,7 +58,8 @@ import java.util.List;
  * "{sms}" in it standing for the code of the last SMS the stand-in sent; "#id" taps the view of
  * that id name, for a control that shows no text, "#id>text" types into it)
  * and reports the screen again. With `login`, the program starts logged in as the seed merchant
- * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). While AApplication is not in the
+ * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). `grant`
+ * names runtime permissions the user has already allowed (there is no system dialog to tap). While AApplication is not in the
  * build, it runs with a plain Application.
  */
 @RunWith(RunProgram.Runner.class)
@@ -98,6 +100,12 @@ public class RunProgram {
                 app.getSharedPreferences("younongvillagetreasure", android.content.Context.MODE_PRIVATE).edit()
                         .putString("user", user.toString()).commit();
                 System.out.println("-- logged in as " + login);
+            }
+        }
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                // allowed by the user earlier, as in the system's permission dialog
+                shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
             }
         }
         Intent intent = new Intent();
