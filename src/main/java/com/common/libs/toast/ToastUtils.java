@@ -27,6 +27,10 @@ public final class ToastUtils {
     }
 
     public static void show(final CharSequence text) {
+        // nothing to say: no empty toast (a view model's hint starts as "")
+        if (text == null || text.length() == 0) {
+            return;
+        }
         Runnable r = new Runnable() {
             @Override
             public void run() {
