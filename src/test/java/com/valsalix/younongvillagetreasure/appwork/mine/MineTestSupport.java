@@ -79,13 +79,25 @@ public class MineTestSupport {
         return null;
     }
 
+    /** Taps the text as a finger would: the view that shows it, or its clickable parent. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Taps the button of this text on the dialog shown last. */
     public static void tapOnDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no dialog shows " + text);
         }
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        tap(dialog.getWindow().getDecorView(), text);
     }
 
     /** The texts of the shown TextViews under the view. */
