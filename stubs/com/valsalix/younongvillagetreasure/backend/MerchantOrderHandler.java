@@ -40,8 +40,8 @@ import java.util.Map;
  * title, number, pay_price, refund_price in fen, pay_time), newest first, as {expenditure: the
  * month's spending, refund: the month's refunds, list: the page}. Payments go through the WeChat
  * mini-program, which this stand-in answers as unpaid, so no bill is added here; the seed's bills
- * carry hours_ago instead of pay_time, which becomes their time when the stand-in starts (so that
- * the current month has its bills).
+ * carry hours_ago instead of pay_time, which becomes their time in the current month when the
+ * stand-in starts (so that the current month has its bills).
  */
 public class MerchantOrderHandler extends Handler {
 
@@ -353,11 +353,18 @@ public class MerchantOrderHandler extends Handler {
 
     // ---- mine: bills ----
 
-    /** Seed records with hours_ago get their pay_time counted back from now. */
+    /**
+     * Seed records with hours_ago get their pay_time counted back from now, kept in this month (in
+     * its first hours they fall a minute apart after its start, in the same order).
+     */
     static void dateSeed(List<JsonObject> rows) {
+        Calendar month = Calendar.getInstance();
+        month.set(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1, 0, 0, 0);
+        long monthStart = month.getTimeInMillis() / 1000;
         for (JsonObject row : rows) {
             if (row.has("hours_ago")) {
-                row.addProperty("pay_time", Db.now() - row.remove("hours_ago").getAsLong() * 3600);
+                long hours = row.remove("hours_ago").getAsLong();
+                row.addProperty("pay_time", Math.max(Db.now() - hours * 3600, monthStart + 60 * (100 - hours)));
             }
         }
     }

@@ -53,7 +53,11 @@ public class MineTestSupport {
 
     /** Runs the main looper until the screen shows this text. */
     public static void awaitText(View root, String text) {
-        await(() -> texts(root).contains(text));
+        try {
+            await(() -> texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
     }
 
     /** The shown TextView under the view that reads, or hints, this text (null when there is none). */
@@ -91,13 +95,16 @@ public class MineTestSupport {
         view.performClick();
     }
 
-    /** Taps the button of this text on the dialog shown last. */
+    /** Taps the button of this text on the dialog that shows it (the one shown last first). */
     public static void tapOnDialog(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog shows " + text);
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                tap(dialogs.get(i).getWindow().getDecorView(), text);
+                return;
+            }
         }
-        tap(dialog.getWindow().getDecorView(), text);
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** The texts of the shown TextViews under the view. */
