@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.wheelview.interfaces.IPickerViewData;
 import com.valsalix.younongvillagetreasure.R;
+import com.valsalix.younongvillagetreasure.widgets.picker.bean.BasePickerLinkageData;
 import com.valsalix.younongvillagetreasure.widgets.picker.listener.OptionsCompleteListener;
 
 import java.util.ArrayList;
@@ -43,15 +44,18 @@ public class OptionsPickerHelper<T extends IPickerViewData> {
     }
 
     /**
-     * 设置选中的位置; a position outside the data selects the first item
+     * 设置选中的项: the item whose id is checkId1 (as LinkageOptionsPickerHelper finds its items);
+     * with none, the first item
      */
-    public void initCheckPosition(int checkPosition1, int checkPosition2, int checkPosition3) {
-        if (checkPosition1 >= 0 && checkPosition1 < datas1.size()) {
-            this.checkPosition1 = checkPosition1;
-            this.checkData1 = datas1.get(checkPosition1);
-        } else {
-            this.checkPosition1 = 0;
-            this.checkData1 = null;
+    public void initCheckPosition(int checkId1, int checkId2, int checkId3) {
+        this.checkPosition1 = 0;
+        this.checkData1 = null;
+        for (int i = 0; i < datas1.size(); i++) {
+            T data = datas1.get(i);
+            if (data instanceof BasePickerLinkageData && ((BasePickerLinkageData<?>) data).getPickerId() == checkId1) {
+                this.checkPosition1 = i;
+                this.checkData1 = data;
+            }
         }
     }
 

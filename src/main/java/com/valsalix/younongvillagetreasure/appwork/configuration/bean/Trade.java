@@ -1,11 +1,13 @@
 package com.valsalix.younongvillagetreasure.appwork.configuration.bean;
 
-import com.bigkoo.wheelview.interfaces.IPickerViewData;
+import com.valsalix.younongvillagetreasure.widgets.picker.bean.BasePickerLinkageData;
+
+import java.util.ArrayList;
 
 /**
  * 行业 (Trade/list); also the picker item of the contact list's time range.
  */
-public class Trade implements IPickerViewData {
+public class Trade extends BasePickerLinkageData<Trade> {
     private int id;
     private String name;
 
@@ -24,5 +26,15 @@ public class Trade implements IPickerViewData {
 
     public String getPickerViewText() {
         return name;
+    }
+
+    @Override
+    public int getPickerId() {
+        return id;
+    }
+
+    @Override
+    public ArrayList<Trade> getPickerChild() {
+        return null;
     }
 }

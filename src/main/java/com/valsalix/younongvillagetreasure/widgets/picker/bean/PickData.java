@@ -1,11 +1,12 @@
 package com.valsalix.younongvillagetreasure.widgets.picker.bean;
 
-import com.bigkoo.wheelview.interfaces.IPickerViewData;
+import java.util.ArrayList;
+
 
 /**
  * A plain picker item: an id and the text the wheel shows (e.g. 数量单位, 价格单位).
  */
-public class PickData implements IPickerViewData {
+public class PickData extends BasePickerLinkageData<PickData> {
     private int id;
     private String name;
 
@@ -31,5 +32,15 @@ public class PickData implements IPickerViewData {
 
     public String getPickerViewText() {
         return name;
+    }
+
+    @Override
+    public int getPickerId() {
+        return id;
+    }
+
+    @Override
+    public ArrayList<PickData> getPickerChild() {
+        return null;
     }
 }

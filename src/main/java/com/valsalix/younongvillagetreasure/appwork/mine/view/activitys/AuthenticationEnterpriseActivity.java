@@ -545,8 +545,8 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
             pickDatas.add(new PickData(2, "本人借记卡"));
         }
         mBankTypePickerHelper.setDatas(pickDatas);
-        // The picker opens at the current bank type: type 1 is the first option, type 2 the second.
-        mBankTypePickerHelper.initCheckPosition(viewModel.bankType.getValue() - 1, 0, 0);
+        // The current bankType value is passed as the initial check position.
+        mBankTypePickerHelper.initCheckPosition(viewModel.bankType.getValue(), 0, 0);
         mBankTypePickerHelper.show();
     }
 

@@ -304,14 +304,9 @@ public class UserInfoActivity extends BaseMVVMActivity<ActivityUserInfoBinding, 
                 }
             });
             mTradePickerHelper.setDatas(mConfigurationViewModel.mTradeList);
-            // The picker opens at the position of the user's industry in the list (its id is not a
-            // position); with no industry it opens at the first.
-            int industryPosition = -1;
-            for (int i = 0; i < mConfigurationViewModel.mTradeList.size(); i++) {
-                if (mConfigurationViewModel.mTradeList.get(i).getId() == viewModel.shopIndustryId.getValue()) {
-                    industryPosition = i;
-                }
-            }
+            // Unboxed here, so shopIndustryId must hold a value. initUserViewShow sets 0 when the
+            // user has no industry.
+            int industryPosition = viewModel.shopIndustryId.getValue();
             mTradePickerHelper.initCheckPosition(industryPosition, 0, 0);
         }
         mTradePickerHelper.show();
