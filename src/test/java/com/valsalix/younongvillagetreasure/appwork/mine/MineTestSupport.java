@@ -53,7 +53,11 @@ public class MineTestSupport {
 
     /** Runs the main looper until the screen shows this text. */
     public static void awaitText(View root, String text) {
-        await(() -> texts(root).contains(text));
+        try {
+            await(() -> texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
     }
 
     /** The shown TextView under the view that reads, or hints, this text (null when there is none). */
@@ -79,13 +83,28 @@ public class MineTestSupport {
         return null;
     }
 
-    /** Taps the button of this text on the dialog shown last. */
-    public static void tapOnDialog(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog shows " + text);
+    /** Taps the text as a finger would: the view that shows it, or its clickable parent. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
         }
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps the button of this text on the dialog that shows it (the one shown last first). */
+    public static void tapOnDialog(String text) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                tap(dialogs.get(i).getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** The texts of the shown TextViews under the view. */
