@@ -64,8 +64,7 @@ import java.util.List;
  * asks the system for (runtime permissions, installing apps). The program's own services are bound
  * when it asks. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). `grant`
- * names runtime permissions the user has already allowed (there is no system dialog to tap). While AApplication is not in the
- * build, it runs with a plain Application.
+ * names runtime permissions the user has already allowed (there is no system dialog to tap).
  */
 @RunWith(RunProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -49,8 +49,16 @@ public class ProductTestSupport {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper until the condition holds, then until no request is running, so that
+     * none outlives the test (10 s at most each).
+     */
     public static void await(BooleanSupplier done) {
+        waitFor(done);
+        waitFor(() -> com.common.libs.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
