@@ -1,0 +1,98 @@
+package com.valsalix.younongvillagetreasure.appwork.looking;
+
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.backend;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.login;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.start;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.tap;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.texts;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.waitFor;
+import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valsalix.younongvillagetreasure.appwork.looking.model.bean.Looking;
+import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingDetailActivity;
+import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingHomeActivity;
+import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingListActivity;
+import com.valsalix.younongvillagetreasure.backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Jobs 36, 37, 38 and 40: the buy-request home, the filtered and paged full list, a buy request's
+ * detail and collecting it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class LookingBrowseTest {
+
+    @Test
+    public void homeShowsBuyersThenTheLatestBuyRequestsByCategory() {
+        backend();
+        LookingHomeActivity home = start(LookingHomeActivity.class, new Intent().putExtra("title", "找货"));
+        View root = home.getWindow().getDecorView();
+        // the first tab: merchants with their buy requests
+        waitForText(home, "张记生鲜");
+        assertTrue(texts(root).contains("求购沃柑 价格面议"));
+        tap(root, "求购信息");
+        // the second tab: categories, then the published buy requests, urgent first
+        waitForText(home, "蔬菜");
+        List<String> shown = texts(root);
+        assertTrue(shown.indexOf("求购武鸣沃柑 大果") < shown.indexOf("求购新米 长粒香"));
+        assertFalse(shown.contains("求购五常大米 草稿"));
+    }
+
+    @Test
+    public void fullListFiltersByCategorySortsAndPages() {
+        backend();
+        LookingListActivity list = start(LookingListActivity.class, new Intent()
+                .putExtra("type", 1).putExtra("categoryId", 2).putExtra("categoryName", "蔬菜"));
+        waitFor("vegetable buy requests", () -> list.viewModel.dataList.size() == 3);
+        for (Object looking : list.viewModel.dataList) {
+            assertEquals("蔬菜", ((Looking) looking).getGoods_industry_id().getName());
+        }
+
+        LookingListActivity all = start(LookingListActivity.class, new Intent().putExtra("type", 1));
+        waitFor("first page", () -> all.viewModel.dataList.size() == 10);
+        tap(all.getWindow().getDecorView(), "更新时间");
+        // one tap: the oldest first, as the arrow shows
+        waitFor("oldest first", () -> all.viewModel.dataList.size() == 10
+                && ((Looking) all.viewModel.dataList.get(0)).getId() == 1);
+        all.initData(2, false);
+        waitFor("second page", () -> all.viewModel.dataList.size() == 12);
+    }
+
+    @Test
+    public void detailRecordsTheVisitAndCollectsAndUncollects() {
+        Backend backend = backend();
+        long uid = login(backend, "13800000003");
+        LookingDetailActivity detail = start(LookingDetailActivity.class, new Intent().putExtra("lookingId", 1L));
+        View root = detail.getWindow().getDecorView();
+        waitForText(detail, "求购红富士苹果 果径80mm以上");
+        assertTrue(texts(root).contains("张记生鲜"));
+        // the visit is a footprint, one more follower and a trend of the buy request
+        waitFor("visit records", () -> backend.db.get("lookings", 1).get("follow_number").getAsInt() == 6
+                && !backend.db.where("footmarks", m -> m.get("merchant_uid").getAsLong() == uid).isEmpty());
+
+        tap(root, "收藏");
+        waitForText(detail, "已收藏");
+        assertEquals(1, collects(backend, uid));
+        tap(root, "已收藏");
+        waitForText(detail, "收藏");
+        assertEquals(0, collects(backend, uid));
+    }
+
+    private static int collects(Backend backend, long uid) {
+        return backend.db.where("collects", c -> c.get("merchant_uid").getAsLong() == uid
+                && c.get("type").getAsInt() == 2 && c.get("target_id").getAsLong() == 1).size();
+    }
+}
