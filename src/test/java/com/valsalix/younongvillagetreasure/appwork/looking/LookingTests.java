@@ -1,131 +1,64 @@
 package com.valsalix.younongvillagetreasure.appwork.looking;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.common.utils.GsonUtils;
-import com.google.gson.JsonObject;
-import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.User;
+import com.bumptech.glide.Glide;
+import com.common.libs.okgo.OkGo;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
 
 /**
- * What the looking tests share: a fresh stand-in, a login as the app keeps it, starting a screen
- * and letting the program run until the screen shows what a test waits for.
+ * What the looking tests add to MineTestSupport: a fresh stand-in with nobody logged in, starting
+ * a screen, and letting the background work a screen started end before the test does.
  */
 final class LookingTests {
 
     private LookingTests() {
     }
 
-    /** The stand-in reseeded; nobody logged in. */
     static Backend backend() {
         UserUtil.getInstance().onlylogoutCleanInfo();
         return Backend.restart();
     }
 
-    /** Logged in as the seed merchant with this phone: a token the stand-in issued, kept by UserUtil. */
-    static long login(Backend backend, String phone) {
-        for (JsonObject merchant : backend.db.where("merchants", m -> phone.equals(m.get("mobile").getAsString()))) {
-            JsonObject user = merchant.deepCopy();
-            user.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
-            UserUtil.getInstance().setUser(GsonUtils.parseJSON(user.toString(), User.class));
-            return merchant.get("id").getAsLong();
-        }
-        throw new IllegalArgumentException(phone);
-    }
-
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClassName(
-                "com.valsalix.younongvillagetreasure", screen.getName()));
-        return controller.setup().get();
+        return Robolectric.buildActivity(screen, intent.setClassName("com.valsalix.younongvillagetreasure", screen.getName()))
+                .setup().get();
     }
 
-    /** Runs the main looper (the app's network callbacks post to it) until the condition holds. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("never came: " + what);
+    /**
+     * Waits until the app's requests and the map lookups their answers start (AMap's own threads)
+     * have come back three checks in a row, then stops Glide's loaders: nothing of this test is
+     * left running when Robolectric tears its Android down.
+     */
+    static void settle() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        await(() -> {
+            boolean idle = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 && !mapLookupRunning();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] == 3;
+        });
+        Glide.tearDown();
     }
 
-    static void waitForText(Activity activity, String text) {
-        waitFor(text, () -> find(activity.getWindow().getDecorView(), text) != null);
-    }
-
-    /** The shown view whose text is this text, or null. */
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    private static boolean mapLookupRunning() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getState() == Thread.State.RUNNABLE) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith("com.amap.")) {
+                        return true;
+                    }
                 }
             }
         }
-        return null;
-    }
-
-    /** The shown texts, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Taps the shown view with this text (or its nearest clickable parent), as a user would. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("not shown: " + text + " in " + texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return false;
     }
 }

@@ -1,18 +1,18 @@
 package com.valsalix.younongvillagetreasure.appwork.looking;
 
 import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.backend;
-import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.login;
 import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.start;
-import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.tap;
-import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.texts;
-import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.waitFor;
-import static com.valsalix.younongvillagetreasure.appwork.looking.LookingTests.waitForText;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.login;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tapOnDialog;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +27,7 @@ import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrd
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderQuotationdHandleActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,13 +43,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h2400dp")
 public class WorkOrderJobsTest {
 
+    @After
+    public void settle() {
+        LookingTests.settle();
+    }
+
     @Test
     public void merchantQuotesOnAWorkOrderAndTheBuyerSeesIt() {
         Backend backend = backend();
-        long uid = login(backend, "13800000001");
+        long uid = login(backend, "13800000001").getId();
         WorkOrderQuotationActivity form = start(WorkOrderQuotationActivity.class, new Intent().putExtra("workOrderId", 2L));
         View root = form.getWindow().getDecorView();
-        waitForText(form, "单价(元/斤)");
+        awaitText(root, "单价(元/斤)");
         tap(root, "提交报价");
         assertEquals("请完成报价内容！", ShadowToast.getTextOfLatestToast());
         RecyclerView items = root.findViewById(R.id.mRecyclerView);
@@ -56,7 +62,7 @@ public class WorkOrderJobsTest {
         ((EditText) items.getChildAt(1).findViewById(R.id.etContentString)).setText("一级米长期供应");
         tap(root, "提供样品");
         tap(root, "提交报价");
-        waitFor("the success page", () -> {
+        await(() -> {
             Intent next = shadowOf(form).peekNextStartedActivity();
             return next != null && WorkOrderQuotationSuccessActivity.class.getName().equals(next.getComponent().getClassName());
         });
@@ -67,13 +73,13 @@ public class WorkOrderJobsTest {
 
         // opened again, the form shows the quote and cannot be sent twice
         WorkOrderQuotationActivity again = start(WorkOrderQuotationActivity.class, new Intent().putExtra("workOrderId", 2L));
-        waitForText(again, "一级米长期供应");
+        awaitText(again.getWindow().getDecorView(), "一级米长期供应");
         assertFalse(again.findViewById(R.id.llDO).isShown());
 
         // the buyer's work order lists the quote
         login(backend, "13800000002");
         WorkOrderActivity order = start(WorkOrderActivity.class, new Intent().putExtra("workOrderId", 2L));
-        waitForText(order, "李家果园");
+        awaitText(order.getWindow().getDecorView(), "李家果园");
     }
 
     @Test
@@ -81,32 +87,32 @@ public class WorkOrderJobsTest {
         Backend backend = backend();
         login(backend, "13800000001");
         WorkOrderActivity order = start(WorkOrderActivity.class, new Intent().putExtra("workOrderId", 3L));
-        waitForText(order, "王氏粮油");
-        assertTrue(texts(order.getWindow().getDecorView()).contains("已确认"));
-        tap(order.getWindow().getDecorView(), "王氏粮油");
+        View orderRoot = order.getWindow().getDecorView();
+        awaitText(orderRoot, "王氏粮油");
+        assertTrue(texts(orderRoot).contains("已确认"));
+        tap(orderRoot, "王氏粮油");
         Intent opened = shadowOf(order).getNextStartedActivity();
         assertEquals(1L, opened.getLongExtra("workOrderHandleId", 0));
 
         WorkOrderQuotationdHandleActivity handle = start(WorkOrderQuotationdHandleActivity.class, opened);
         View root = handle.getWindow().getDecorView();
-        waitForText(handle, "确认报价");
+        awaitText(root, "确认报价");
         assertTrue(texts(root).contains("本地果园直供，可先寄样"));
         assertEquals(2, backend.db.get("work_offers", 1).get("status").getAsInt());
         tap(root, "拒绝");
-        Dialog reason = ShadowDialog.getLatestDialog();
-        tap(reason.getWindow().getDecorView(), "确定");
+        tapOnDialog("确定");
         assertEquals("请输入拒绝原因！", ShadowToast.getTextOfLatestToast());
-        ((EditText) reason.findViewById(R.id.etContent)).setText("价格偏高");
-        tap(reason.getWindow().getDecorView(), "确定");
-        waitForText(handle, "拒绝原因:价格偏高");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etContent)).setText("价格偏高");
+        tapOnDialog("确定");
+        awaitText(root, "拒绝原因:价格偏高");
         assertEquals(4, backend.db.get("work_offers", 1).get("status").getAsInt());
         assertFalse(texts(root).contains("确认报价"));
         // the work order hears of it and shows the refusal
-        waitForText(order, "已拒绝");
+        awaitText(orderRoot, "已拒绝");
 
         // an answered quote cannot be answered again
         handle.viewModel.workOfferPriceHandleSure(1);
-        waitFor("the stand-in's answer", () -> handle.viewModel.resultStatus.getStatus() == 4);
+        await(() -> handle.viewModel.resultStatus.getStatus() == 4);
         assertEquals("该报价已处理", handle.viewModel.resultStatus.getMessage());
     }
 
@@ -116,13 +122,14 @@ public class WorkOrderJobsTest {
         login(backend, "13800000001");
         WorkOrderQuotationdHandleActivity handle = start(WorkOrderQuotationdHandleActivity.class,
                 new Intent().putExtra("workOrderHandleId", 1L));
-        waitForText(handle, "确认报价");
-        tap(handle.getWindow().getDecorView(), "确认报价");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
-        waitForText(handle, "已确认报价，可进店向商家下单");
+        View root = handle.getWindow().getDecorView();
+        awaitText(root, "确认报价");
+        tap(root, "确认报价");
+        tapOnDialog("确认");
+        awaitText(root, "已确认报价，可进店向商家下单");
         assertEquals(3, backend.db.get("work_offers", 1).get("status").getAsInt());
-        tap(handle.getWindow().getDecorView(), "查看详情");
-        waitForText(handle, "已确认该报价");
-        assertTrue(texts(handle.getWindow().getDecorView()).contains("立即下单"));
+        tap(root, "查看详情");
+        awaitText(root, "已确认该报价");
+        assertTrue(texts(root).contains("立即下单"));
     }
 }
