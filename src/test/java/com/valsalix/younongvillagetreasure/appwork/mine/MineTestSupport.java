@@ -50,10 +50,15 @@ public class MineTestSupport {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            // answers are handled as they arrive, as a running main thread does: two that wait
+            // together would leave one LiveData post for both
+            for (int i = 0; i < 10; i++) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
