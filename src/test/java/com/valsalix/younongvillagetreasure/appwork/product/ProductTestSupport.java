@@ -49,18 +49,31 @@ public class ProductTestSupport {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper until the condition holds, then until no request is running, so that
+     * none outlives the test (10 s at most each).
+     */
     public static void await(BooleanSupplier done) {
+        waitFor(done);
+        waitFor(() -> com.common.libs.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            // answers are handled as they arrive, as a running main thread does: two that wait
+            // together would leave one LiveData post for both
+            for (int i = 0; i < 10; i++) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
