@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.common.libs.okgo.OkGo;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 
@@ -34,10 +35,13 @@ public abstract class OrderTestSupport {
         backend = Backend.restart();
     }
 
+    /** No request left (three checks in a row: an answer may start another), then Glide's loaders stopped. */
     @After
     public void settle() {
         Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        await(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        int[] quiet = {0};
+        await(() -> (quiet[0] = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) == 3);
+        Glide.tearDown();
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
