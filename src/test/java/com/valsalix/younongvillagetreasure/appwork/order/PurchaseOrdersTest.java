@@ -61,12 +61,14 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job60DetailShowsTheOrderAndCopiesItsTrackingNumber() {
+    public void job60DetailShowsTheOrderAndCopiesItsNumbers() {
         OrderBuyDetailActivity detail = detail(2, "SF1234567890");
         awaitText(root(detail), "D1726700000000002");
         awaitText(root(detail), "顺丰速运");
-        detail.findViewById(R.id.tvLogisticsNoCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        detail.findViewById(R.id.tvOrderNoCopy).performClick();
+        assertEquals("D1726700000000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        detail.findViewById(R.id.tvLogisticsNoCopy).performClick();
         assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("物流单号已经复制到剪切板", ShadowToast.getTextOfLatestToast());
     }

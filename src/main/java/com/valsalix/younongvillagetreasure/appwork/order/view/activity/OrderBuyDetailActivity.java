@@ -172,7 +172,7 @@ public class OrderBuyDetailActivity extends CommonDetailActivity<ActivityOrderBu
         //价格明细展开-默认收起
         changeShowPriceDetail(false);
         initRecyclerView();
-        addClickListener(binding.tvLogisticsNoCopy, binding.llShop, binding.llMore,
+        addClickListener(binding.tvLogisticsNoCopy, binding.tvOrderNoCopy, binding.llShop, binding.llMore,
                 binding.tvOrderCancel, binding.tvPay, binding.tvConfirmReceipt, binding.llContactSeller);
     }
 
@@ -585,6 +585,11 @@ public class OrderBuyDetailActivity extends CommonDetailActivity<ActivityOrderBu
                 if (binding.tvLogisticsNo.getText().toString().trim().equals(text)) {
                     ToastUtil.showToastCenter("物流单号已经复制到剪切板");
                 }
+                break;
+            case R.id.tvOrderNoCopy:
+                //订单编号复制
+                ClipboardUtil.copyTextToClipboard(OrderBuyDetailActivity.this, binding.tvOrderNo.getText().toString().trim());
+                ToastUtil.showToastCenter("订单编号已经复制到剪切板");
                 break;
             case R.id.tvOrderCancel:
                 //取消订单
