@@ -78,7 +78,7 @@ public class HomeTest {
     }
 
     /** Taps the text as a user does: the click goes to the clickable view that holds it. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
