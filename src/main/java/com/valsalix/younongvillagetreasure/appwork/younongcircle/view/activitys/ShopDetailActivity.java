@@ -269,11 +269,14 @@ public class ShopDetailActivity extends CommonDetailActivity<ActivityShopDetailB
             }
         });
         // Runs on every layout pass and puts the pager back on the last selected tab without
-        // animation; setting the same item again changes nothing.
+        // animation; setting the same item again changes nothing once the pager is idle (during a
+        // scroll it would jump again and lay out again on every pass).
         binding.mViewPager2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.mViewPager2.setCurrentItem(tabPosition, false);
+                if (binding.mViewPager2.getScrollState() == ViewPager2.SCROLL_STATE_IDLE) {
+                    binding.mViewPager2.setCurrentItem(tabPosition, false);
+                }
             }
         });
     }
