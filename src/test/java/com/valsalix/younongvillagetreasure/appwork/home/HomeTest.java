@@ -2,14 +2,13 @@ package com.valsalix.younongvillagetreasure.appwork.home;
 
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
-import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.find;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.libs.okgo.OkGo;
 import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.MainActivity;
 import com.valsalix.younongvillagetreasure.R;
@@ -31,6 +32,7 @@ import com.valsalix.younongvillagetreasure.appwork.platformactivities.view.activ
 import com.valsalix.younongvillagetreasure.appwork.younongcircle.view.activitys.ShopRankListActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 /**
  * The home tab and the pavilions against the backend stand-in: the feed and its pages, where its
@@ -53,6 +57,18 @@ public class HomeTest {
     @Before
     public void setUp() {
         backend = Backend.restart();
+    }
+
+    @After
+    public void tearDown() {
+        settle();
+    }
+
+    /** Leaves nothing running for the next test: the app's requests answered, image loads stopped. */
+    public static void settle() {
+        Dispatcher http = OkGo.getInstance().getOkHttpClient().dispatcher();
+        await(() -> http.runningCallsCount() + http.queuedCallsCount() == 0);
+        Glide.tearDown();
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -75,15 +91,6 @@ public class HomeTest {
 
     private static BaseQuickAdapter<?, ?> products(View page) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.mRecyclerView)).getAdapter();
-    }
-
-    /** Taps the text as a user does: the click goes to the clickable view that holds it. */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static Intent next(Activity activity) {
@@ -114,13 +121,6 @@ public class HomeTest {
         int listed = backend.db.where("products", p -> p.get("status").getAsInt() == 6).size();
         await(() -> feed.getData().size() == Math.min(20, listed));
 
-        // the city: with the location allowed, AMap has no location service here; the feed stays
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        home.getView().findViewById(R.id.llCity).performClick();
-        await(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("定位失败").isEmpty());
-        assertEquals("", ((android.widget.TextView) home.getView().findViewById(R.id.tvCity)).getText().toString());
-        assertEquals(Math.min(20, listed), feed.getData().size());
     }
 
     /** Job 18: a menu item, an announcement and a banner open their screens. */

@@ -1,6 +1,7 @@
 package com.valsalix.younongvillagetreasure.appwork.search;
 
-import static com.valsalix.younongvillagetreasure.appwork.home.HomeTest.tap;
+import static com.valsalix.younongvillagetreasure.appwork.home.HomeTest.settle;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tapOnDialog;
@@ -26,6 +27,7 @@ import com.valsalix.younongvillagetreasure.appwork.search.view.fragment.SearchRe
 import com.valsalix.younongvillagetreasure.backend.Backend;
 import com.valsalix.younongvillagetreasure.uitls.SearchKeywordUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,11 @@ public class SearchTest {
     public void setUp() {
         Backend.restart();
         SearchKeywordUtil.getInstance().setProductSearchs(null);
+    }
+
+    @After
+    public void tearDown() {
+        settle();
     }
 
     private static SearchActivity search() {
