@@ -2,6 +2,7 @@ package com.valsalix.younongvillagetreasure.appwork.home;
 
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.settle;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -18,9 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.libs.okgo.OkGo;
 import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.MainActivity;
 import com.valsalix.younongvillagetreasure.R;
@@ -42,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import okhttp3.Dispatcher;
-
 /**
  * The home tab and the pavilions against the backend stand-in: the feed and its pages, where its
  * banner, menu and announcements lead, a provincial pavilion with its city pavilions and shop
@@ -62,13 +59,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         settle();
-    }
-
-    /** Leaves nothing running for the next test: the app's requests answered, image loads stopped. */
-    public static void settle() {
-        Dispatcher http = OkGo.getInstance().getOkHttpClient().dispatcher();
-        await(() -> http.runningCallsCount() + http.queuedCallsCount() == 0);
-        Glide.tearDown();
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.appwork.looking.model.bean.Looking;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingDetailActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingHomeActivity;
@@ -38,7 +39,7 @@ public class LookingBrowseTest {
 
     @After
     public void settle() {
-        LookingTests.settle();
+        MineTestSupport.settle();
     }
 
     @Test

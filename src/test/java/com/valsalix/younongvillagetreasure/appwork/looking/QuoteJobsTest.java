@@ -45,7 +45,7 @@ public class QuoteJobsTest {
 
     @After
     public void settle() {
-        LookingTests.settle();
+        MineTestSupport.settle();
     }
 
     @Test

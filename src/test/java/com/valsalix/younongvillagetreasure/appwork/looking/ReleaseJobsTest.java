@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingReleaseActivity;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.ReleaseActivity;
@@ -40,7 +41,7 @@ public class ReleaseJobsTest {
 
     @After
     public void settle() {
-        LookingTests.settle();
+        MineTestSupport.settle();
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderQuotationActivity;
@@ -45,7 +46,7 @@ public class WorkOrderJobsTest {
 
     @After
     public void settle() {
-        LookingTests.settle();
+        MineTestSupport.settle();
     }
 
     @Test

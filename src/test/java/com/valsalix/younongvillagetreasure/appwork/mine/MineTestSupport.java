@@ -140,4 +140,33 @@ public class MineTestSupport {
             }
         }
     }
+
+    /**
+     * Waits until the app's requests and the map lookups their answers start (AMap's own threads)
+     * have come back three checks in a row, then stops Glide's loaders: nothing of this test is
+     * left running when Robolectric tears its Android down.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher dispatcher = com.common.libs.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        await(() -> {
+            boolean idle = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 && !mapLookupRunning();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] == 3;
+        });
+        com.bumptech.glide.Glide.tearDown();
+    }
+
+    private static boolean mapLookupRunning() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getState() == Thread.State.RUNNABLE) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith("com.amap.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
 }

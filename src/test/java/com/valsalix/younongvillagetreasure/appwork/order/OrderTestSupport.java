@@ -10,8 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.common.libs.okgo.OkGo;
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 
 import org.junit.After;
@@ -19,8 +18,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import okhttp3.Dispatcher;
 
 /**
  * What the order tests share: a fresh stand-in per test, screens started as the program starts
@@ -35,13 +32,10 @@ public abstract class OrderTestSupport {
         backend = Backend.restart();
     }
 
-    /** No request left (three checks in a row: an answer may start another), then Glide's loaders stopped. */
+    /** No request, map lookup or image load left running for the next test. */
     @After
     public void settle() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        int[] quiet = {0};
-        await(() -> (quiet[0] = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) == 3);
-        Glide.tearDown();
+        MineTestSupport.settle();
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {

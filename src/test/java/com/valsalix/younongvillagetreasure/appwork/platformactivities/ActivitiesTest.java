@@ -1,6 +1,6 @@
 package com.valsalix.younongvillagetreasure.appwork.platformactivities;
 
-import static com.valsalix.younongvillagetreasure.appwork.home.HomeTest.settle;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.settle;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;

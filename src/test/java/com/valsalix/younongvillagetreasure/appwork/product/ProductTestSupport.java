@@ -10,16 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.common.utils.GsonUtils;
-import com.google.gson.JsonObject;
-import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.User;
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.backend.Backend;
-import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,9 +29,7 @@ public class ProductTestSupport {
 
     /** Logs in as the seed merchant with this phone: a token the stand-in issued, kept by UserUtil. */
     public static void login(Backend backend, String phone) {
-        JsonObject merchant = backend.db.where("merchants", m -> phone.equals(m.get("mobile").getAsString())).get(0).deepCopy();
-        merchant.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
-        UserUtil.getInstance().setUser(GsonUtils.parseJSON(merchant.toString(), User.class));
+        MineTestSupport.login(backend, phone);
     }
 
     /** Starts the screen and runs it until it shows the text. */
@@ -49,34 +43,9 @@ public class ProductTestSupport {
         return activity;
     }
 
-    /**
-     * Runs the main looper until the condition holds, then until no request is running, so that
-     * none outlives the test (10 s at most each).
-     */
+    /** Runs the main looper until the condition holds and no request is running (MineTestSupport.await). */
     public static void await(BooleanSupplier done) {
-        waitFor(done);
-        waitFor(() -> com.common.libs.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            // answers are handled as they arrive, as a running main thread does: two that wait
-            // together would leave one LiveData post for both
-            for (int i = 0; i < 10; i++) {
-                try {
-                    Thread.sleep(2);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        MineTestSupport.await(done);
     }
 
     /** Taps the shown text (the dialog over the screen first), as a user does: its clickable view. */

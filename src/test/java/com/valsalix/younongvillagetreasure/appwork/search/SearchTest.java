@@ -1,6 +1,6 @@
 package com.valsalix.younongvillagetreasure.appwork.search;
 
-import static com.valsalix.younongvillagetreasure.appwork.home.HomeTest.settle;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.settle;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.await;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;

@@ -1,6 +1,6 @@
 package com.valsalix.younongvillagetreasure.appwork.younongcircle;
 
-import static com.valsalix.younongvillagetreasure.appwork.home.HomeTest.settle;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.settle;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.login;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
