@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitRequests;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.common.libs.okgo.OkGo;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.AboutActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
@@ -24,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import okhttp3.Dispatcher;
-
 /**
  * Merchant/getVersion answers version 14 (1.3.3) while the app is 13: the update dialog opens.
  * The silent check at start (MainActivity's flags) offers 跳过此版本 and, once skipped, stays
@@ -35,19 +29,6 @@ import okhttp3.Dispatcher;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckVersionHelperTest {
-
-    /** Idles the main looper until the app's requests have come back. */
-    private static void awaitRequests() throws InterruptedException {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-    }
 
     @Test
     public void aNewerVersionOpensTheUpdateDialog() throws Exception {

@@ -3,16 +3,15 @@ package com.valsalix.younongvillagetreasure.appbase.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitRequests;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.libs.okgo.OkGo;
 import com.common.utils.GsonUtils;
 import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.R;
@@ -29,29 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import okhttp3.Dispatcher;
-
 /**
  * A list request that the server answers with "login needed" (stage 5) asks the user to log in
  * again; once the login succeeds the same request runs again and the list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonListActivityTest {
-
-    /** Idles the main looper until the app's requests have come back. */
-    private static void awaitRequests() throws InterruptedException {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-    }
 
     @Test
     public void aListThatNeedsLoginAsksForItAndLoadsAgainAfterLogin() throws Exception {

@@ -169,4 +169,17 @@ public class MineTestSupport {
         }
         return false;
     }
+
+    /** Idles the main looper until the app's requests have come back (10 s at most). */
+    public static void awaitRequests() throws InterruptedException {
+        okhttp3.Dispatcher dispatcher = com.common.libs.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
 }
