@@ -15,6 +15,7 @@ import com.common.utils.ClipboardUtil;
 import com.common.utils.ToastUtil;
 import com.common.utils.statusbar.QMUIStatusBarHelper;
 import com.common.widgets.dialog.listener.DialogHintListener;
+import com.valsalix.younongvillagetreasure.appbase.CustomHttpCallback;
 import com.valsalix.younongvillagetreasure.appbase.base.BaseViewBindActivity;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonFragmentAdapter;
 import com.valsalix.younongvillagetreasure.appwork.home.view.fragments.TabHomeFragment;
@@ -23,6 +24,7 @@ import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.Looking
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderQuotationActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderQuotationdHandleActivity;
+import com.valsalix.younongvillagetreasure.appwork.mine.model.UserModel;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.UserInfoActivity;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.fragments.TabMineFragment;
 import com.valsalix.younongvillagetreasure.appwork.product.view.activity.ProductReleaseActivity;
@@ -292,6 +294,28 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
 
             }
         });
+
+        //已登录用户启动程序时登录IM(IM每个进程都需登录)，成功后与验证码登录一样通知(未读数、会话列表)
+        if (UserUtil.getInstance().getUser() != null) {
+            new UserModel().getTencentIMSignImLogin(new CustomHttpCallback<String>() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onSuccess(String data, String responseBody) {
+                    EventUtil.sentEvent(MessageEventEnum.LoginSuccess.toString());
+                }
+
+                @Override
+                public void onSuccess(List<String> data, String responseBody) {
+                }
+
+                @Override
+                public void onRequestFali(int requestStatus, int code, String responseBody, String flag) {
+                }
+            });
+        }
     }
 
     public void initViewPager() {

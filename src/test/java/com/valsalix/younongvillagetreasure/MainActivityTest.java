@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 /**
  * MainActivity against the backend stand-in: the silent update check and the download it starts,
  * shared work-order links (VIEW intent, "flag" extras, clipboard), the release button's login and
- * store rules, and the IM unread count on the Talk tab.
+ * store rules, the IM login of a stored user at start and the IM unread count on the Talk tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -255,6 +255,16 @@ public class MainActivityTest {
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("在吗"), seller, null);
         V2TIMManager.getInstance().login(seller, "sig:" + seller, null);
         waitFor(() -> (int) ReflectionHelpers.getField(main.findViewById(R.id.llTalkingBusiness), "badgeNumber") == 2);
+        V2TIMManager.getInstance().logout(null);
+    }
+
+    @Test
+    public void aStoredUserIsLoggedInToImAtStart() throws InterruptedException {
+        // logged in at an earlier run of the program: the user is stored, IM is not logged in
+        V2TIMManager.getInstance().logout(null);
+        logIn(2, 1);
+        start(new Intent(app, MainActivity.class));
+        waitFor(() -> "2".equals(V2TIMManager.getInstance().getLoginUser()));
         V2TIMManager.getInstance().logout(null);
     }
 }
