@@ -30,8 +30,8 @@ import java.util.Map;
  * <li>MerchantOrder/applyRefund (JSON {goods_order_id, apply_method, apply_price, apply_content,
  * apply_picture [file ids]}) for a paid line, at most what is left to refund on it;
  * MerchantOrder/cancellationApplyRefund (refund_id); MerchantOrder/refundDetail (refund_id);
- * <li>MerchantOrder/deliveryMethod (freight_id): the logistics ways and the freight rules of a
- * template as the app's LogisticsTemplateInfo.
+ * <li>MerchantOrder/deliveryMethod (freight_id, logistics_way as a JSON array such as [0,1]): the
+ * names of the ways sent and the freight rules of the template as the app's LogisticsTemplateInfo.
  * </ul>
  * Part of the backend stand-in (see {@link Backend}), group MerchantOrder: the buyer's orders.
  * <p>
@@ -297,7 +297,7 @@ public class MerchantOrderHandler extends Handler {
             JsonObject template = db.get("freight_templates", req.num("freight_id", 0));
             JsonObject info = new JsonObject();
             JsonArray ways = new JsonArray();
-            ways.add(Orders.wayName(template == null ? 0 : 1));
+            Lookings.idList(req, "logistics_way").stream().map(Orders::wayName).distinct().forEach(ways::add);
             info.add("logistics_way_name", ways);
             JsonArray rules = new JsonArray();
             JsonArray others = new JsonArray();

@@ -246,7 +246,6 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        throw new RuntimeException(e);
                                     }
                                 }
                             }

@@ -198,6 +198,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next());
         assertEquals("", clipboard());
+        // and so is one with a missing or non-numeric value
+        clipboard("villagetreasure://dispatch.applinks.example?from=2&type=11");
+        main.newIntent(new Intent(app, MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(next());
+        assertEquals("", clipboard());
 
         // a VIEW intent of each type
         String[] screens = {WorkOrderActivity.class.getName(), WorkOrderQuotationActivity.class.getName(),

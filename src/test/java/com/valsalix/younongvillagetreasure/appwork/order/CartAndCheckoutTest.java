@@ -83,6 +83,8 @@ public class CartAndCheckoutTest extends OrderTestSupport {
         tap(root(cart), "立即下单");
         OrderSureActivity sure = next(cart, OrderSureActivity.class);
         awaitText(root(sure), "广东省 广州市 天河区 天河路100号张记生鲜");
+        tap(root(sure), "物流方式"); // the products' ways, as the stand-in names the ways sent
+        awaitOnDialog("包邮(卖家承担运费)");
         find(root(sure), "选填，请输入订单备注").setText("请周末前送到");
         int before = backend.db.all("orders").size();
         tap(root(sure), "提交订单");

@@ -246,7 +246,7 @@ public class TalkingBusinessTest {
         login(1);
         MessageSystemListActivity system = Robolectric.buildActivity(MessageSystemListActivity.class).setup().get();
         waitFor(() -> shows(system, "收到一条邀约报价"));
-        click(system.getWindow().getDecorView(), "收到一条邀约报价");
+        click(system.getWindow().getDecorView(), "查看详情"); // on the first card, the newest
         Intent workOrder = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkOrderQuotationActivity.class.getName(), workOrder.getComponent().getClassName());
         assertEquals(1, workOrder.getLongExtra("workOrderId", 0));

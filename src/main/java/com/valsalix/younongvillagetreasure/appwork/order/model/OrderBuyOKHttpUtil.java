@@ -297,7 +297,7 @@ public class OrderBuyOKHttpUtil {
     public static void getLogisticsTemplateInfo(long freight_id, int[] logistics_way, String token, StringCallback okHttpCallback) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("freight_id", freight_id);
-        params.put("logistics_way", logistics_way);
+        params.put("logistics_way", GsonUtils.toJSON(logistics_way));
 
         Log.e("params", GsonUtils.toJSON(params));
         OKHttpUtil.get("MerchantOrder/deliveryMethod", params, token, okHttpCallback);
