@@ -248,7 +248,6 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        throw new RuntimeException(e);
                                     }
                                 }
                             }
