@@ -45,7 +45,7 @@ import java.util.List;
  * mvn -B test -Dtest=RunProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dscreen=&lt;activity class&gt;] [-Dextras=key=text,key:int=1,key:long=2,key:boolean=true]
  *     [-Dtap=text,[hint]&gt;typed text,#id,#id&gt;typed text,text] [-Dscreens=10] [-Dsettle=3000] [-Dlogin=phone]
- *     [-Dgrant=CALL_PHONE,...] [-Dview=uri] [-Dclipboard=text] [-Dpush=extras json] [-Dallow=true]
+ *     [-Dgrant=CALL_PHONE,...] [-Dview=uri] [-Dclipboard=text] [-Dpush=extras json] [-Dallow=true] [-Dpick=file,...]
  * </pre>
  * It starts the backend stand-in, launches the screen (by default SplashActivity, the launcher)
  * under Robolectric with the real application, lets the program run (idling the main looper in
@@ -61,7 +61,10 @@ import java.util.List;
  * of that uri (a link opened from outside); with `clipboard`, that text is on the clipboard when the
  * program starts; with `push`, once the taps are done a notification with these extras arrives
  * through the push stand-in and the user taps it; with `allow`, the user allows what the program
- * asks the system for (runtime permissions, installing apps). The program's own services are bound
+ * asks the system for (runtime permissions, installing apps); with `pick`, when the program opens the
+ * picture picker, the user picks these image files there, as in the device's gallery, and taps 确定
+ * (or taps the next tap on the picker, e.g. its camera Shot, which takes the first file). The
+ * program's own services are bound
  * when it asks. With `login`, the program starts logged in as the seed merchant
  * with that phone (a token the stand-in issued, stored where UserUtil keeps the user). `grant`
  * names runtime permissions the user has already allowed (there is no system dialog to tap).
@@ -176,6 +179,7 @@ public class RunProgram {
             }
             settle();
             report(activity, new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())));
+            pick(activity, taps);
             intent = nextActivity();
             while (intent == null && (!taps.isEmpty() || activity.isFinishing() && !under.isEmpty())) {
                 if (activity.isFinishing() && !under.isEmpty()) {
@@ -245,6 +249,36 @@ public class RunProgram {
         }
     }
 
+    /**
+     * With `pick`, the user picks these files in the picker the program opened and taps 确定: the picker's
+     * result goes to the listener the program registered and the picker closes. When the next tap is on
+     * the picker (its camera, Shot), the user taps there instead, and the camera takes the first file.
+     */
+    private void pick(Activity activity, Deque<String> taps) throws Exception {
+        if (System.getProperty("pick", "").isEmpty() || !(activity instanceof com.luck.picture.lib.basic.PictureSelectorSupporterActivity)) {
+            return;
+        }
+        com.luck.picture.lib.config.SelectorConfig config = com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+        String[] files = System.getProperty("pick").split(",");
+        config.onCameraInterceptListener = (fragment, mode, request) -> fragment.onActivityResult(request, Activity.RESULT_OK,
+                new Intent().putExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.fromFile(new File(files[0]).getAbsoluteFile())));
+        if (!taps.isEmpty() && find(roots(activity), taps.peek()) != null) {
+            return;
+        }
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < Math.min(files.length, config.maxSelectNum); i++) {
+            picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, new File(files[i]).getAbsolutePath()));
+        }
+        System.out.println("-- pick " + String.join(", ", java.util.Arrays.asList(files).subList(0, picked.size())));
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.luck.picture.lib.basic.PictureCommonFragment) {
+                ((com.luck.picture.lib.basic.PictureCommonFragment) fragment).onResultEvent(picked); // as after 确定
+                break;
+            }
+        }
+        settle();
+    }
+
     /** Lets the program run: the main looper idled in steps of 100 ms, for `settle` ms of real time. */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("settle", 3000);
@@ -278,7 +312,12 @@ public class RunProgram {
             int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
             View view = id == 0 ? null : root.findViewById(id);
             if (view != null && view.isShown()) {
-                return view;
+                // the tap lands on the clickable view at it or around it (e.g. the item of a list)
+                View tapped = view;
+                while (tapped != null && !tapped.isClickable() && !(tapped instanceof EditText)) {
+                    tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
+                }
+                return tapped != null ? tapped : view;
             }
         }
         return null;
