@@ -2,6 +2,7 @@ package com.valsalix.younongvillagetreasure.appwork.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,16 @@ import android.widget.TextView;
 
 import com.common.utils.GsonUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.User;
 import com.valsalix.younongvillagetreasure.backend.Backend;
 import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,5 +188,18 @@ public class MineTestSupport {
                 return;
             }
         }
+    }
+
+    /** A photo as the picture picker hands it over: a small PNG in the app's cache. */
+    public static LocalMedia photo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
     }
 }

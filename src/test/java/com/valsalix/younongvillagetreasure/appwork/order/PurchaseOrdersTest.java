@@ -4,6 +4,7 @@ import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.a
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.awaitText;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.find;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.login;
+import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.photo;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tap;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.tapOnDialog;
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,11 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,16 +102,8 @@ public class PurchaseOrdersTest extends OrderTestSupport {
         assertEquals("请输入申请理由！", ShadowToast.getTextOfLatestToast());
         find(root(apply), "请输入退款原因").setText("苹果磕伤了一箱");
 
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refund.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia photo = new LocalMedia();
-        photo.setPath(file.getAbsolutePath());
-        photo.setRealPath(file.getAbsolutePath());
-        photo.setMimeType("image/png");
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(photo);
+        picked.add(photo("refund.png"));
         ((PhotoPickFragment) apply.getSupportFragmentManager().findFragmentById(R.id.productPhoto)).onResult(picked);
         int before = backend.db.all("refunds").size();
         tap(root(apply), "提交申请");

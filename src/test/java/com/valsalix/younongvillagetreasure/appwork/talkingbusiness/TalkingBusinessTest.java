@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +33,7 @@ import com.valsalix.younongvillagetreasure.WebViewA;
 import com.valsalix.younongvillagetreasure.appbase.CustomHttpCallback;
 import com.valsalix.younongvillagetreasure.appbase.photo.PhotoPickFragment;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.WorkOrderQuotationActivity;
+import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.appwork.mine.model.UserOKHttpUtil;
 import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.IMSign;
 import com.valsalix.younongvillagetreasure.appwork.mine.model.bean.User;
@@ -63,8 +63,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +192,7 @@ public class TalkingBusinessTest {
         ((EditText) report.findViewById(R.id.etContent)).setText("虚假宣传，货不对板");
         PhotoPickFragment photos = (PhotoPickFragment) report.getSupportFragmentManager().findFragmentById(R.id.productPhoto);
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(photo());
+        picked.add(MineTestSupport.photo("report.png"));
         photos.onResult(picked);
         click(report.getWindow().getDecorView(), "提交");
         waitFor(() -> !backend.db.all("reports").isEmpty());
@@ -356,19 +354,6 @@ public class TalkingBusinessTest {
     private List<JsonObject> contacts(long from, long to, int type) {
         return backend.db.where("contacts", c -> c.get("merchant_uid").getAsLong() == from
                 && c.get("contacts_merchant_uid").getAsLong() == to && c.get("type").getAsInt() == type);
-    }
-
-    /** A photo as the picture picker hands it over. */
-    private LocalMedia photo() throws Exception {
-        File file = new File(app.getCacheDir(), "report.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        return media;
     }
 
     private static void idle() {
