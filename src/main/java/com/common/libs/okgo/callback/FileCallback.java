@@ -20,8 +20,8 @@ public abstract class FileCallback extends AbsCallback<File> {
     public File convertResponse(okhttp3.Response response) throws Throwable {
         File dir = OkGo.getInstance().getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         List<String> segments = response.request().url().pathSegments();
-        String name = segments.get(segments.size() - 1);
-        File file = new File(dir, name.isEmpty() ? String.valueOf(System.currentTimeMillis()) : name);
+        String name = new File(segments.get(segments.size() - 1)).getName();
+        File file = new File(dir, name.isEmpty() || name.equals(".") || name.equals("..") ? String.valueOf(System.currentTimeMillis()) : name);
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int len;
