@@ -15,11 +15,12 @@ public class GetJsonDataUtil {
             //获取assets资源管理器
             AssetManager assetManager = context.getAssets();
             //通过管理器打开文件并读出
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine strips line breaks, so the lines are joined with no separator.
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine strips line breaks, so the lines are joined with no separator.
+                    stringBuilder.append(line);
+                }
             }
 
         } catch (IOException e) {
