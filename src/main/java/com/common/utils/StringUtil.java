@@ -16,7 +16,7 @@ public class StringUtil {
 	public static int getAgeByBirth(Date birthDay) throws ParseException {
 
 		Calendar cal = Calendar.getInstance();
-		if (cal.before(birthDay)) {
+		if (cal.getTime().before(birthDay)) {
 			throw new IllegalArgumentException(
 					"The birthDay is before Now.It's unbelievable!");
 		}
