@@ -309,7 +309,7 @@ public final class TimeUtil {
         } else if (d_time > 60) {
             sBuilder.append(d_time / 60 + "分钟前");
         } else {
-            sBuilder.append(d_time + "刚刚");
+            sBuilder.append("刚刚");
         }
         return sBuilder.toString();
     }
@@ -473,6 +473,9 @@ public final class TimeUtil {
         cal.setTimeInMillis(timestamp);
         // 这里的0表示当前周，-1表示上一周，1表示下一周
         cal.add(Calendar.WEEK_OF_MONTH, 0);
+        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            cal.add(Calendar.DAY_OF_MONTH, -1);
+        }
         // 周星期天为1周星期一为2周星期二为3周星期三为4周星期四为5周星期五为6周星期六为7
         cal.set(Calendar.DAY_OF_WEEK, 2);
         cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -490,6 +493,9 @@ public final class TimeUtil {
     public static long getWeek24TimeInMillis(long timestamp) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timestamp);
+        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            cal.add(Calendar.DAY_OF_MONTH, -1);
+        }
         // 先设为星期六，再加一天到星期天
         cal.set(Calendar.DAY_OF_WEEK, cal.getActualMaximum(Calendar.DAY_OF_WEEK));
         cal.add(Calendar.DAY_OF_WEEK, 1);
@@ -617,6 +623,7 @@ public final class TimeUtil {
             // Reset to now on each pass so the previous pass's month doesn't carry over. Output
             // goes to Log at error level.
             cal.setTimeInMillis(System.currentTimeMillis());
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, i);
             int month = cal.get(Calendar.MONTH);
             int day = cal.getActualMaximum(Calendar.DATE);
