@@ -34,12 +34,13 @@ public class RecycleViewHelper {
 
     public static int getScrollYForGrid(RecyclerView recyclerView) {
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-        // GridLayoutManager extends LinearLayoutManager, so this is the same estimate. Each
-        // position counts as one item height.
+        // GridLayoutManager extends LinearLayoutManager, so this is a similar estimate. Each
+        // row (span group) counts as one item height.
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisibleChildView = layoutManager.findViewByPosition(position);
         int itemHeight = firstVisibleChildView.getHeight();
-        return (position) * itemHeight - firstVisibleChildView.getTop();
+        int row = layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, layoutManager.getSpanCount());
+        return (row) * itemHeight - firstVisibleChildView.getTop();
     }
 
     /**
