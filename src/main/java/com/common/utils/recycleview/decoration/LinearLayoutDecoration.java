@@ -139,7 +139,7 @@ public class LinearLayoutDecoration extends RecyclerView.ItemDecoration {
             {
                 int dividerLeft = child.getLeft() - this.dividerLeft;
                 int dividerRight = child.getRight() + this.dividerRight;
-                int dividerBottom = child.getTop() + layoutParams.topMargin;
+                int dividerBottom = child.getTop() - layoutParams.topMargin;
                 // With zero margins, one item's bottom strip and the next item's top strip cover
                 // the same mDividerWidth gap, so it is painted twice in the same colour.
                 int dividerTop = dividerBottom - mDividerWidth;
@@ -200,7 +200,7 @@ public class LinearLayoutDecoration extends RecyclerView.ItemDecoration {
             if (dividerTop > 0) {
                 int dividerLeft = child.getLeft() - this.dividerLeft;
                 int dividerRight = child.getRight() + this.dividerRight;
-                int dividerBottom = child.getTop() + layoutParams.topMargin;
+                int dividerBottom = child.getTop() - layoutParams.topMargin;
                 int dividerTop = dividerBottom - this.dividerTop;
                 if (mPaint != null)
                     canvas.drawRect(dividerLeft, dividerTop, dividerRight, dividerBottom, mPaint);
