@@ -16,6 +16,8 @@ import com.common.utils.MoneyUtil;
 import com.common.utils.ToastUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -127,6 +129,9 @@ public class MoneyEditText extends AppCompatEditText implements InputFilter, Vie
         // Builds the text this edit would produce and checks it against the maximum.
         StringBuffer sb = new StringBuffer(destText);
         sb.replace(dstart, dend, sourceText);
+        if (sb.indexOf(POINTER) != sb.lastIndexOf(POINTER)) {
+            return "";
+        }
         if (!"".equals(sb.toString()) && MoneyUtil.yuanTobranch(sb.toString()) > MAX_VALUE) {
             ToastUtil.showToastCenter(maxHint);
             return "";
@@ -166,7 +171,7 @@ public class MoneyEditText extends AppCompatEditText implements InputFilter, Vie
             // On losing focus, pads the value to two decimals: "12.5" becomes "12.50" and "3."
             // becomes "3.00". The cursor then moves to the end.
             if (!"".equals(getText().toString().trim())) {
-                setText(new DecimalFormat("0.00").format(Double.parseDouble(getText().toString().trim())));
+                setText(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(getText().toString().trim())));
                 Selection.setSelection(getText(), getText().length());
             }
         }
