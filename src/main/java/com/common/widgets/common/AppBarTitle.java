@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,13 +77,13 @@ public class AppBarTitle extends LinearLayout {
 
             titleText               = typedArray.getString(R.styleable.appbartitle_appbartitleTitleText);
             titleTextColor          = typedArray.getColor(R.styleable.appbartitle_appbartitleTitleTextColor, Color.WHITE);
-            titleTextSize           = typedArray.getDimensionPixelSize(R.styleable.appbartitle_appbartitleTitleTextSize, 16);
+            titleTextSize           = typedArray.getDimensionPixelSize(R.styleable.appbartitle_appbartitleTitleTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
             // The integer goes straight into setVisibility, so the attribute values must be View
             // constants: 0 visible, 4 invisible, 8 gone.
             rightTextVisibility     = typedArray.getInt(R.styleable.appbartitle_appbartitleRightTextVisibility, View.GONE);
             rightText               = typedArray.getString(R.styleable.appbartitle_appbartitleRightText);
             rightTextColor          = typedArray.getColor(R.styleable.appbartitle_appbartitleRightTextColor, Color.WHITE);
-            rightTextSize           = typedArray.getDimensionPixelSize(R.styleable.appbartitle_appbartitleRightTextSize, 14);
+            rightTextSize           = typedArray.getDimensionPixelSize(R.styleable.appbartitle_appbartitleRightTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
             leftImageVisibility     = typedArray.getInt(R.styleable.appbartitle_appbartitleLeftImageVisibility, View.VISIBLE);
             rightImageVisibility    = typedArray.getInt(R.styleable.appbartitle_appbartitleRightImageVisibility, View.GONE);
             appbartitleBackground   = typedArray.getDrawable(R.styleable.appbartitle_appbartitleBackground);
