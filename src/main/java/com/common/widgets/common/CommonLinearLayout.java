@@ -74,7 +74,7 @@ public class CommonLinearLayout extends LinearLayout {
             leftImgDrawable         =   typedArray.getResourceId(R.styleable.CommonLinearLayout_cl_leftImgDrawable,R.color.black);
             leftImgWidth            =   typedArray.getDimensionPixelSize(R.styleable.CommonLinearLayout_cl_leftImgWidth,pt2Px(getResources(),40));
             leftImgHeigh            =   typedArray.getDimensionPixelSize(R.styleable.CommonLinearLayout_cl_leftImgHeigh,pt2Px(getResources(),40));
-            leftImgMarginRight      =   typedArray.getDimensionPixelSize(R.styleable.CommonLinearLayout_cl_contentTextMarginRight, pt2Px(getResources(),24));
+            leftImgMarginRight      =   typedArray.getDimensionPixelSize(R.styleable.CommonLinearLayout_cl_leftImgMarginRight, pt2Px(getResources(),24));
             // The value is passed straight to setVisibility, so it must be a View constant: 0, 4
             // or 8.
             leftImgVisibility       =   typedArray.getInteger(R.styleable.CommonLinearLayout_cl_leftImgVisibility,View.GONE);
