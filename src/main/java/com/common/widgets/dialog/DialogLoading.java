@@ -93,8 +93,8 @@ public class DialogLoading extends Dialog{
         llLoadFailed.setVisibility(View.GONE);
 
         // After 1000 ms the listener is notified, then the dialog dismissed. Each call posts
-        // another task, so repeated calls notify repeatedly; exceptions, including the listener's,
-        // are swallowed.
+        // another task, so repeated calls notify repeatedly; the dialog is dismissed even if the
+        // listener throws, whose exception then propagates, while errors from dismiss are swallowed.
         llLoadSuccess.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -102,8 +102,11 @@ public class DialogLoading extends Dialog{
                     if(mLockedSuccessListener != null){
                         mLockedSuccessListener.onDialogLoadingSuccess(tag, msg);
                     }
-                    DialogLoading.this.dismiss();
-                }catch (Exception e){}
+                } finally {
+                    try {
+                        DialogLoading.this.dismiss();
+                    }catch (Exception e){}
+                }
             }
         }, 1000);
     }
@@ -126,8 +129,11 @@ public class DialogLoading extends Dialog{
                     if(mLockedSuccessListener != null){
                         mLockedSuccessListener.onDialogLoadingFail(code, error, tag, msg, data);
                     }
-                    DialogLoading.this.dismiss();
-                }catch (Exception e){}
+                } finally {
+                    try {
+                        DialogLoading.this.dismiss();
+                    }catch (Exception e){}
+                }
             }
         }, 1000);
     }
