@@ -17,6 +17,8 @@ import com.google.android.material.badge.BadgeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds MenuLayoutData to holders, and every holder shares one MenuLayoutStyleable for its style
@@ -27,6 +29,7 @@ public class MenuLayoutAdapter extends RecyclerView.Adapter<MenuLayoutViewHolder
     private Context mContext;
     private MenuLayoutStyleable mStyleable;
     private MenuLayoutClickListener mMenuLayoutClickListener;
+    private Map<View, BadgeDrawable> mBadges = new WeakHashMap<>();
 
     public MenuLayoutAdapter(Context context, MenuLayoutStyleable styleable) {
         mContext = context;
@@ -71,6 +74,8 @@ public class MenuLayoutAdapter extends RecyclerView.Adapter<MenuLayoutViewHolder
                 badgeDrawable.setBackgroundColor(mStyleable.getMsgBadgeBackgroundColor());
                 badgeDrawable.setBadgeTextColor(mStyleable.getMsgBadgeTextColor());
                 badgeDrawable.setNumber(data.getMsgNum());
+                BadgeDrawable oldBadge = mBadges.put(holder.ivIcon, badgeDrawable);
+                if (oldBadge != null) BadgeUtils.detachBadgeDrawable(oldBadge, holder.ivIcon);
                 BadgeUtils.attachBadgeDrawable(badgeDrawable, holder.ivIcon);
             }
         });
@@ -106,7 +111,7 @@ public class MenuLayoutAdapter extends RecyclerView.Adapter<MenuLayoutViewHolder
             return;
         }
         datas.set(position, data);
-        notifyItemChanged(position, data);
+        notifyItemChanged(position);
     }
 
     /**
@@ -148,6 +153,8 @@ public class MenuLayoutAdapter extends RecyclerView.Adapter<MenuLayoutViewHolder
                                 badgeDrawable.setBackgroundColor(mStyleable.getMsgBadgeBackgroundColor());
                                 badgeDrawable.setBadgeTextColor(mStyleable.getMsgBadgeTextColor());
                                 badgeDrawable.setNumber(data.getMsgNum());
+                                BadgeDrawable oldBadge = mBadges.put(holder.ivIcon, badgeDrawable);
+                                if (oldBadge != null) BadgeUtils.detachBadgeDrawable(oldBadge, holder.ivIcon);
                                 BadgeUtils.attachBadgeDrawable(badgeDrawable, holder.ivIcon);
                             }
                         });
