@@ -149,6 +149,8 @@ public class AApplication extends MultiDexApplication {
             initOkGo();
             //吐司工具初始化
             ToastUtils.init(this);
+            //监听应用前后台切换
+            initBackgroundCallBack();
             // Set globally before any adapter is created, so every list picks up the custom
             // load-more footer.
             LoadMoreModuleConfig.setDefLoadMoreView(new CustomLoadMoreView());
@@ -180,9 +182,9 @@ public class AApplication extends MultiDexApplication {
      */
     @SuppressWarnings("unchecked")
     private void initOkGo() {
-        // BODY level logs full request and response bodies.
+        // BODY level logs full request and response bodies, so it is used in debug builds only.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");       //log打印级别，决定了log显示的详细程度
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);                  //log颜色级别，决定了log在控制台显示的颜色
+        loggingInterceptor.setPrintLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);                  //log颜色级别，决定了log在控制台显示的颜色
         loggingInterceptor.setColorLevel(Level.OFF);
         //全局的读取超时时间
         int TIMEOUT_READ = 20000;
