@@ -352,7 +352,8 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
             public void onPageSelected(int position) {
             }
         });
-        // Applies the stored tab. On first creation this is the field default 0.
+        // Applies the tab requested by the launch intent, or the stored tab when none is given.
+        currentPosition = getIntent().getIntExtra("currentPosition", currentPosition);
         changeCurrentItem(currentPosition);
     }
 
