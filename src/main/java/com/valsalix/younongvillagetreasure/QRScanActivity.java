@@ -107,6 +107,9 @@ public class QRScanActivity extends BaseViewBindActivity<ActivityQrscanBinding> 
         // is hidden.
         viewBinding.mZXingView.startCamera();
         viewBinding.mZXingView.startSpotAndShowRect();
+        if (isOpenFlashlight) {
+            viewBinding.mZXingView.openFlashlight();
+        }
     }
 
     @Override
