@@ -566,6 +566,9 @@ public abstract class BaseMVVMActivity<DB extends ViewDataBinding, VM extends Ba
         if (mDialogLoading != null && mDialogLoading.isShowing()) {
             mDialogLoading.dismiss();
         }
+        if (mDialogLoadingSimple != null && mDialogLoadingSimple.isShowing()) {
+            mDialogLoadingSimple.dismiss();
+        }
         // 解绑，同时也置空
         binding = null;
         viewModel = null;
