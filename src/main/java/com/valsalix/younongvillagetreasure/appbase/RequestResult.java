@@ -42,6 +42,10 @@ public class RequestResult extends MutableLiveData<RequestResult> {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
