@@ -103,7 +103,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         initViewModel();
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         observeList();
         observeResultStatus();
         observeHintMesage();
@@ -186,10 +186,10 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
      * 1提示消息
      */
     protected void observeHintMesage() {
-        // Observed with the activity as lifecycle owner, so delivery follows the activity's
-        // lifecycle, not this fragment's view.
+        // Observed with the fragment's view as lifecycle owner, so delivery follows this
+        // fragment's view lifecycle.
         if (viewModel != null)
-            viewModel.hintMesage.observe(getActivity(), new Observer<String>() {
+            viewModel.hintMesage.observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String result) {
                     ToastUtil.showToastCenter(result);
@@ -202,7 +202,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
      */
     protected void observeList() {
         if (viewModel != null)
-            viewModel.resultListStatus.observe(getActivity(), new Observer<RequestResult>() {
+            viewModel.resultListStatus.observe(getViewLifecycleOwner(), new Observer<RequestResult>() {
                 @Override
                 public void onChanged(RequestResult resultStatus) {
                     // 2 is success; 0, 3, 4 and 5 are failures, and 5 also opens the re-login
@@ -336,7 +336,7 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         // dialog shows the state or the subclass callbacks are called directly.
         if (viewModel != null)
             //创建对象才开始监听
-            viewModel.resultStatus.observe(getActivity(), new Observer<RequestResult>() {
+            viewModel.resultStatus.observe(getViewLifecycleOwner(), new Observer<RequestResult>() {
                 @Override
                 public void onChanged(RequestResult resultStatus) {
                     int status = resultStatus.getStatus();
