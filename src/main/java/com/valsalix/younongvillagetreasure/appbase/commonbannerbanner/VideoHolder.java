@@ -25,6 +25,10 @@ public class VideoHolder extends RecyclerView.ViewHolder {
      * 视频播放器的配置
      */
     GSYVideoOptionBuilder mGSYVideoOptionBuilder;
+    /**
+     * 当前绑定的序号，用于忽略旧绑定的首帧结果
+     */
+    private int mBindGeneration;
 
     public VideoHolder(Context context, View view) {
         super(view);
@@ -36,6 +40,7 @@ public class VideoHolder extends RecyclerView.ViewHolder {
     }
 
     public void onBind(int position, String url, String playTag, int maxWidth, int maxHeight) {
+        final int generation = ++mBindGeneration;
 
         // The first frame is extracted on an IO thread. onSuccess uses it only to size the cover.
         PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Bitmap>() {
@@ -49,6 +54,9 @@ public class VideoHolder extends RecyclerView.ViewHolder {
             @Override
             public void onSuccess(Bitmap result) {
                 PictureThreadUtils.cancel(this);
+                if (generation != mBindGeneration) {
+                    return;
+                }
 
                 if (result != null) {
                     // 按首帧比例缩放封面，不超过最大宽高
