@@ -63,7 +63,7 @@ public class PhotoShowFragment extends BaseViewBindFragment<FragmentPhotoShowBin
         // link of photos at index i.
         this.photos.clear();
         this.photoUrls.clear();
-        for (int i = 0; i < photos.size(); i++) {
+        for (int i = 0; i < photos.size() && i < maxShowNum; i++) {
             this.photos.add(photos.get(i));
             this.photoUrls.add(photos.get(i).getLink());
         }
