@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.utils.ConvertUtils;
 import com.common.utils.statusbar.QMUIStatusBarHelper;
-import com.valsalix.younongvillagetreasure.appbase.commonbannerbanner.VideoHolder;
 import com.valsalix.younongvillagetreasure.appbase.photo.adapter.PhotoVideoPreviewAdapter;
 import com.valsalix.younongvillagetreasure.appbase.photo.adapter.viewholder.PreviewVideoHolder;
 import com.valsalix.younongvillagetreasure.appbase.photo.bean.PreviewData;
@@ -81,7 +80,7 @@ public class PhotoVideoPreviewA extends AppCompatActivity {
         //页面切换监听
         binding.mViewPager2.registerOnPageChangeCallback(mPageChangeCallback = new MyOnPageChangeCallback(this));
         // This is queued before setCurrentItem runs, and it only executes after the 100 ms delay.
-        playPosition(0);
+        playPosition(currentPosition);
         binding.mViewPager2.setCurrentItem(currentPosition, false);
     }
 
@@ -111,7 +110,7 @@ public class PhotoVideoPreviewA extends AppCompatActivity {
                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                 // Photo pages and positions without a bound holder are skipped, so nothing starts
                 // on them.
-                if (holder != null && holder instanceof VideoHolder) {
+                if (holder != null && holder instanceof PreviewVideoHolder) {
                     PreviewVideoHolder videoHolder = (PreviewVideoHolder) holder;
                     videoHolder.mVideoPlayer.startPlayLogic();
                 }
