@@ -49,8 +49,8 @@ public class PhotoPickAdapter extends BaseQuickAdapter<PictureData, BaseViewHold
             helper.setGone(R.id.ivAdd, true);
             helper.setGone(R.id.ivDel, false);
             helper.setGone(R.id.ivPhoto, false);
-            helper.setGone(R.id.llVideo, true);
-            // The duration text is filled in, but llVideo is set gone in both branches.
+            helper.setGone(R.id.llVideo, !item.isVideo());
+            // The duration text is filled in; llVideo is shown only for videos.
             helper.setText(R.id.tvVideoDuration, TimeUtil.getMinutePlayTime(item.getVideoDuration()));
             int pos = helper.getAdapterPosition();
             // Safe to read index 0, since the list holds at least the item being bound. The main
