@@ -29,6 +29,8 @@ public class  PreviewVideoHolder extends RecyclerView.ViewHolder {
 
     public ImageView coverImageView;
 
+    private int mBindId;
+
     public PreviewVideoHolder(Context context, String tag, View itemView) {
         super(itemView);
         this.context = context;
@@ -47,6 +49,7 @@ public class  PreviewVideoHolder extends RecyclerView.ViewHolder {
      * below before the cover is shown.
      */
     public void onBind(int position, String url, int maxWidth, int maxHeight) {
+        final int bindId = ++mBindId;
         PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Bitmap>() {
             @Override
             public Bitmap doInBackground() {
@@ -57,6 +60,10 @@ public class  PreviewVideoHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onSuccess(Bitmap result) {
+                if (bindId != mBindId) {
+                    PictureThreadUtils.cancel(this);
+                    return;
+                }
                 int width;
                 int height;
                 if (result != null) {
