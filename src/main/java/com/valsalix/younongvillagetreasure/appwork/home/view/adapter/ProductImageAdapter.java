@@ -35,6 +35,7 @@ public class ProductImageAdapter extends BaseQuickAdapter<UpLoadFile, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, UpLoadFile item) {
         ImageView ivImage = holder.getView(R.id.ivImage);
+        ivImage.setTag(R.id.ivImage, item);
         // The stored size is used only when both width and height are positive. Otherwise the
         // bitmap is fetched first to learn its size.
         if (item.getParam() != null && item.getParam().getWidth() > 0 && item.getParam().getHeight() > 0) {
@@ -58,6 +59,9 @@ public class ProductImageAdapter extends BaseQuickAdapter<UpLoadFile, BaseViewHo
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                            if (ivImage.getTag(R.id.ivImage) != item) {
+                                return;
+                            }
                             int imgWidth = ConvertUtils.getPhoneWidth(getContext()) - ConvertUtils.pt2Px(getContext().getResources(), 56);
                             int imgHeight = bitmap.getHeight() * imgWidth / bitmap.getWidth();
                             RecyclerView.LayoutParams itemViewLp = (RecyclerView.LayoutParams) ivImage.getLayoutParams();
