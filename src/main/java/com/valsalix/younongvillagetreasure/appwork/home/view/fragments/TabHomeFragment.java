@@ -388,6 +388,10 @@ public class TabHomeFragment extends CommonListFragment<FragmentTabHomeBinding, 
             public void onSuccess() {
                 // The helper is created only after permission succeeds. onStart/onStop/onDestroy
                 // act on it only when it is non-null.
+                if (mLocationHelper != null) {
+                    mLocationHelper.stopLocation();
+                    mLocationHelper.destroyLocation();
+                }
                 mLocationHelper = new LocationHelper(getActivity(), false, new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
