@@ -388,7 +388,9 @@ public class LookingDetailActivity extends CommonDetailActivity<ActivityProductL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvShopEnter://商店
-                ShopDetailActivity.star(LookingDetailActivity.this,viewModel.dataDetail.getStore().getId(),2);
+                if (viewModel.dataDetail != null && viewModel.dataDetail.getStore() != null) {
+                    ShopDetailActivity.star(LookingDetailActivity.this,viewModel.dataDetail.getStore().getId(),2);
+                }
                 break;
             case R.id.llCollect://收藏
                 LoginUtil.getInstance().judgeToLogin(LookingDetailActivity.this, new LoginJudgeToListener() {
