@@ -134,13 +134,13 @@ public class LookingReleaseActivity extends CommonDetailActivity<ActivityProduct
                         }
                         // Defaults to the first number unit and derives the price unit from it.
                         // For a unit named X, purchasesPriceUnit becomes "元/X".
-                        if ("getNumberUnitNo".equals(requestResult.getFlag()) && mConfigurationViewModel.numberUnitList.size() > 0) {
+                        if ("getNumberUnitNo".equals(requestResult.getFlag()) && viewModel.dataDetail == null && mConfigurationViewModel.numberUnitList.size() > 0) {
                             viewModel.purchasesUnit.setValue(mConfigurationViewModel.numberUnitList.get(0).getName());
                             viewModel.purchasesPriceUnit.setValue("元/" + mConfigurationViewModel.numberUnitList.get(0).getName());
                         }
                         // Both default requests are sent together in init, so whichever success is
                         // handled last decides purchasesPriceUnit.
-                        if ("getPriceUnitNo".equals(requestResult.getFlag()) && mConfigurationViewModel.priceUnitList.size() > 0) {
+                        if ("getPriceUnitNo".equals(requestResult.getFlag()) && viewModel.dataDetail == null && mConfigurationViewModel.priceUnitList.size() > 0) {
                             viewModel.purchasesPriceUnit.setValue(mConfigurationViewModel.priceUnitList.get(0).getName());
                         }
                         // Uses only the first matched classification. Any missing level gets id 0,
@@ -258,6 +258,14 @@ public class LookingReleaseActivity extends CommonDetailActivity<ActivityProduct
                     pickNumberUnit();
                 } else {
                     mConfigurationViewModel.getNumberUnit();
+                }
+                break;
+
+            case R.id.llPriceUnit:
+                if (mConfigurationViewModel.priceUnitList.size() > 0) {
+                    pickPriceUnit();
+                } else {
+                    mConfigurationViewModel.getPriceUnit();
                 }
                 break;
 
