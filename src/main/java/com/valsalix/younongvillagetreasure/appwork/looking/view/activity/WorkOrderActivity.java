@@ -164,7 +164,7 @@ public class WorkOrderActivity extends CommonDetailActivity<ActivityWorkOrderBin
         binding.tvPackage.setText(packageX);
 
 
-        String address = PickProvinceUtil.getProvinceCity(viewModel.dataDetail.getWork_info().getProvince_name(), viewModel.dataDetail.getWork_info().getCity_name());
+        String address = viewModel.dataDetail != null && viewModel.dataDetail.getWork_info() != null ? PickProvinceUtil.getProvinceCity(viewModel.dataDetail.getWork_info().getProvince_name(), viewModel.dataDetail.getWork_info().getCity_name()) : "";
         binding.tvAddress.setText(address);
 
         // The distance is cleared first because the geocode result arrives later in a callback. If
@@ -172,6 +172,7 @@ public class WorkOrderActivity extends CommonDetailActivity<ActivityWorkOrderBin
         binding.tvDistance.setText("");
 
 
+        if (viewModel.dataDetail != null && viewModel.dataDetail.getWork_info() != null) {
         MapUtil.getGeocodeSearch(WorkOrderActivity.this, viewModel.dataDetail.getWork_info().getCity_name(), viewModel.dataDetail.getWork_info().getCity_name(), new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
@@ -201,6 +202,7 @@ public class WorkOrderActivity extends CommonDetailActivity<ActivityWorkOrderBin
 
             }
         });
+        }
 
 
         // The list is cleared before refilling because it is the same instance the adapter was
