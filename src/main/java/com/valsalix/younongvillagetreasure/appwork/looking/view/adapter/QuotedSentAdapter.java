@@ -74,14 +74,15 @@ public class QuotedSentAdapter extends BaseQuickAdapter<QuotedSent, BaseViewHold
         holder.setText(R.id.tvNumUnit, item.getNumber_unit());
         // A fixed price shows only the maximum, as an upper limit ("以内"). The minimum is not used
         // in this list.
+        String priceUnit = item.getPrice_unit() == null ? "" : item.getPrice_unit();
         if (item.getIs_discuss() == 1) {
             //价格面议
             holder.setText(R.id.tvPriceUnit, getContext().getString(R.string.looking_discussed));
         } else {
             //具体价格
-            holder.setText(R.id.tvPriceUnit, MoneyUtil.getMoneyString(item.getMax_price()) + item.getPrice_unit() + "以内");
+            holder.setText(R.id.tvPriceUnit, MoneyUtil.getMoneyString(item.getMax_price()) + priceUnit + "以内");
         }
-        holder.setText(R.id.tvQuotedPrice, MoneyUtil.getMoneyString(item.getOffer_price()) + item.getPrice_unit());
+        holder.setText(R.id.tvQuotedPrice, MoneyUtil.getMoneyString(item.getOffer_price()) + priceUnit);
         // The time is in seconds. The long literal keeps the multiplication in long, because in
         // int any value above 2,147,483 seconds would overflow.
         holder.setText(R.id.tvTime, AppDataTimeUtil.getAppCommonTime(new Date(item.getOffer_price_time() * 1000L)));
