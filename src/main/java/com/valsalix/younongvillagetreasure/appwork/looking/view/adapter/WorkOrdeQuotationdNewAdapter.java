@@ -138,6 +138,6 @@ public class WorkOrdeQuotationdNewAdapter extends BaseQuickAdapter<WorkOrderQuot
         // Only the first row shows the title, and every row except the last keeps its bottom
         // divider.
         holder.setGone(R.id.tvTitle, position != 1);
-        holder.setGone(R.id.lineBottom, position == getData().size() ? false : true);
+        holder.setGone(R.id.lineBottom, position == getData().size());
     }
 }
