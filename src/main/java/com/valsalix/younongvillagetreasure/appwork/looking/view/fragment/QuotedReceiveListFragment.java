@@ -128,6 +128,7 @@ public class QuotedReceiveListFragment extends CommonListFragment<FragmentQuoted
                         ShopDetailActivity.star(getActivity(), viewModel.dataList.get(position).getId());
                         break;
                     case R.id.tvReply://回复
+                        final long offerPriceId = viewModel.dataList.get(position).getOffer_price_id();
                         new DialogQuotedSee(getActivity()).setDialogQuotedListener(new DialogQuotedSee.DialogQuotedListener() {
                             @Override
                             public void sure(Dialog dialog, boolean accept, String remark) {
@@ -135,7 +136,7 @@ public class QuotedReceiveListFragment extends CommonListFragment<FragmentQuoted
                                 // The values are stored before the request so onNeedLoginSuccess
                                 // can resend exactly this reply. Example: accepting stores accept
                                 // 1, and ignoring stores 2.
-                                quotedReplyId = viewModel.dataList.get(position).getOffer_price_id();
+                                quotedReplyId = offerPriceId;
                                 quotedReplyRemark = remark;
                                 quotedReplyAccept = accept ? 1 : 2;
                                 viewModel.quotedReply(quotedReplyId, quotedReplyAccept, quotedReplyRemark);
