@@ -96,6 +96,13 @@ public class QuotedSentFragment extends BaseViewBindFragment<FragmentQuotedMineB
             private int currentState      = 0;
             private List<Integer> scrolledPixeledList = new ArrayList<>();
 
+            private boolean isOutwardDrag() {
+                for (int pixels : scrolledPixeledList) {
+                    if (pixels != 0) return false;
+                }
+                return true;
+            }
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -120,7 +127,7 @@ public class QuotedSentFragment extends BaseViewBindFragment<FragmentQuotedMineB
 
                     // An unchanged page after settling means the drag did not move to another
                     // page; in the middle pages this does nothing.
-                    if (currentPosition == oldPositon) {
+                    if (currentPosition == oldPositon && isOutwardDrag()) {
 
                         if (currentPosition == 0) {
                             Log.d("onPageScrollStateChanged", "到达最左一个继续往左滑....");
