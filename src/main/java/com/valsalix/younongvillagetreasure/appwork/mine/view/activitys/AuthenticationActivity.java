@@ -63,7 +63,7 @@ public class AuthenticationActivity extends BaseViewBindActivity<ActivityAuthent
                             authenticationPersonal();
                             break;
                         case 2:
-                            authenticationEnterprise();
+                            queryUnaccomplished(2, 0);
                             break;
                         case 3:
                             authenticationCertificate(1);
