@@ -284,6 +284,7 @@ public class AuthenticationCertificateActivity extends CommonDetailActivity<Acti
     protected void initDataSuccess() {
 
         //初始化数据
+        viewModel.status.setValue(0);
         if (viewModel.dataDetail != null) {
             // Both slots are cleared first, so earlier picks are replaced by the server copies.
             viewModel.certificateLicenseMedia = null;
