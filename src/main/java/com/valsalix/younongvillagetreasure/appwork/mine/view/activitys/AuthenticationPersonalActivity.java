@@ -267,7 +267,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
                 BaiduOCRHelper.getInstance().recIDCard(this, "front", filePath, new OnResultListener<IDCardResult>() {
                     @Override
                     public void onResult(IDCardResult result) {
-                        Log.e("onResult", result.toString());
+                        Log.e("onResult", "IDCard front recognised");
                         // A missing field or missing words becomes "", so the checks below never
                         // see null.
                         String personalName = result.getName() != null && result.getName().getWords() != null ? result.getName().getWords() : "";
@@ -320,7 +320,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
                 BaiduOCRHelper.getInstance().recIDCard(this, "back", filePath, new OnResultListener<IDCardResult>() {
                     @Override
                     public void onResult(IDCardResult result) {
-                        Log.e("onResult", result.toString());
+                        Log.e("onResult", "IDCard back recognised");
                         String expirationDateStart = result.getSignDate() != null && result.getSignDate().getWords() != null ? result.getSignDate().getWords() : "";
                         String expirationDateEnd = result.getExpiryDate() != null && result.getExpiryDate().getWords() != null ? result.getExpiryDate().getWords() : "";
                         if ("".equals(expirationDateStart) && "".equals(expirationDateEnd)) {
