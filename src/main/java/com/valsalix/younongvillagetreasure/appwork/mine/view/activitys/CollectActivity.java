@@ -143,6 +143,15 @@ public class CollectActivity extends BaseViewBindActivity<ActivityCollectBinding
      * get the current flag through newInstance.
      */
     private void changeMange(){
+        for (Fragment fragment : getSupportFragmentManager().getFragments()){
+            if (fragment instanceof CollectProductFragment){
+                mCollectProductFragment = (CollectProductFragment) fragment;
+            }else if (fragment instanceof CollectLookingFragment){
+                mCollectLookingFragment = (CollectLookingFragment) fragment;
+            }else if (fragment instanceof CollectShopFragment){
+                mCollectUserFragment = (CollectShopFragment) fragment;
+            }
+        }
         isManageMode = !isManageMode;
         viewBinding.mAppBarTitle.setRightText(isManageMode?"完成":"管理");
         if (mCollectProductFragment!=null){
