@@ -163,6 +163,31 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
         tabTitles.add("商品");
         tabTitles.add("找货");
         binding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        // Pages restored after recreation do not pass through createFragment, so they are
+        // picked up here.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FootmarkProductFragment) {
+                mFootmarkProductFragment = (FootmarkProductFragment) fragment;
+                mFootmarkProductFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
+                    @Override
+                    public void onCheckChance(List<Long> checkItems) {
+                        checkFootmarkProductIds.clear();
+                        checkFootmarkProductIds.addAll(checkItems);
+                        binding.tvProductNum.setText(""+checkItems.size());
+                    }
+                });
+            } else if (fragment instanceof FootmarkLookingFragment) {
+                mFootmarkLookingFragment = (FootmarkLookingFragment) fragment;
+                mFootmarkLookingFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
+                    @Override
+                    public void onCheckChance(List<Long> checkItems) {
+                        checkFootmarkLookingIds.clear();
+                        checkFootmarkLookingIds.addAll(checkItems);
+                        binding.tvLookingNum.setText(""+checkItems.size());
+                    }
+                });
+            }
+        }
         binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -174,7 +199,7 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
                 if (position == 0) {
                     // Each fragment is cached in a field and built only once, so later time,
                     // manage-mode and select-all changes reach the same instance; the check
-                    // listener is attached only at creation.
+                    // listener is attached only at creation or restore.
                     if (mFootmarkProductFragment==null) {
                         // The current manage mode and time are passed in, so a page created after
                         // the user toggled manage mode or picked a month starts in the same state.
@@ -341,6 +366,12 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
     private void changeMange() {
         // Manage mode is toggled here and pushed to every fragment that already exists; the button
         // text switches between "完成" and "管理".
+        if (isCheckProductAll) {
+            checkProductAll();
+        }
+        if (isCheckLookingAll) {
+            checklookingAll();
+        }
         isManageMode = !isManageMode;
         binding.mAppBarTitle.setRightText(isManageMode?"完成":"管理");
         binding.llProductBottom.setVisibility(tabPosition==0&&isManageMode?View.VISIBLE:View.GONE);
@@ -378,11 +409,17 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
         // The action name tells which list was deleted, so only that tab's fragment is notified
         // through delSuccess.
         if ("deleteFootMarkProduct".equals(action)) {
+            if (isCheckProductAll) {
+                checkProductAll();
+            }
             if (mFootmarkProductFragment!=null) {
                 mFootmarkProductFragment.delSuccess();
             }
         }
         if ("deleteFootMarkLooking".equals(action)) {
+            if (isCheckLookingAll) {
+                checklookingAll();
+            }
             if (mFootmarkLookingFragment!=null) {
                 mFootmarkLookingFragment.delSuccess();
             }
