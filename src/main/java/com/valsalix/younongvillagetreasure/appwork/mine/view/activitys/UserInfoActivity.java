@@ -382,6 +382,7 @@ public class UserInfoActivity extends BaseMVVMActivity<ActivityUserInfoBinding, 
         // isChange covers photo, industry and address picks. Text fields are compared against the
         // stored user instead, so typing and restoring the original text does not prompt.
         User user = UserUtil.getInstance().getUser();
+        if (user == null) user = new User();
         // 与初始化时一致，空值按空字符串比较
         if (isChange || !viewModel.userName.getValue().equals(user.getNickname() != null ? user.getNickname() : "")
                 || !viewModel.shopName.getValue().equals(user.getStore_name() != null ? user.getStore_name() : "")
