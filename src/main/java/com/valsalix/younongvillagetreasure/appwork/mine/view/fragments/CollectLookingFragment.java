@@ -122,6 +122,9 @@ public class CollectLookingFragment extends CommonListFragment<FragmentCollectLo
         this.isManageMode = isManageMode;
         mAdapter.isManageMode = this.isManageMode;
         binding.llBottom.setVisibility(this.isManageMode ? View.VISIBLE : View.GONE);
+        checkAll = false;
+        binding.ivCheck.setSelected(false);
+        binding.tvCheck.setText("全选");
         for (int i = 0; i < viewModel.dataList.size(); i++) {
             viewModel.dataList.get(i).setCheck(false);
             mAdapter.notifyItemChanged(i, "Check");
@@ -218,6 +221,9 @@ public class CollectLookingFragment extends CommonListFragment<FragmentCollectLo
     public void onDialogLoadingSuccess(String type, String from) {
         if ("deleteCollectLooking".equals(type)) {
             // After a delete succeeds, reload from mode 0 so removed rows disappear.
+            checkAll = false;
+            binding.ivCheck.setSelected(false);
+            binding.tvCheck.setText("全选");
             initData(0, false);
         }
     }
