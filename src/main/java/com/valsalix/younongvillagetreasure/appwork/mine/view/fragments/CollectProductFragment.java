@@ -128,6 +128,9 @@ public class CollectProductFragment extends CommonListFragment<FragmentCollectPr
         }
 
         viewModel.checkIds.clear();
+        checkAll = false;
+        binding.ivCheck.setSelected(false);
+        binding.tvCheck.setText("全选");
         changeNum();
     }
 
@@ -218,6 +221,9 @@ public class CollectProductFragment extends CommonListFragment<FragmentCollectPr
     public void onDialogLoadingSuccess(String type, String from) {
         if ("deleteCollectProduct".equals(type)) {
             // After a delete succeeds, reload from mode 0 so removed rows disappear.
+            checkAll = false;
+            binding.ivCheck.setSelected(false);
+            binding.tvCheck.setText("全选");
             initData(0, false);
         }
     }
