@@ -118,6 +118,9 @@ public class CollectShopFragment  extends CommonListFragment<FragmentCollectUser
             mAdapter.notifyItemChanged(i,"Check");
         }
         viewModel.checkIds.clear();
+        checkAll = false;
+        binding.ivCheck.setSelected(false);
+        binding.tvCheck.setText("全选");
         changeNum();
     }
 
@@ -200,6 +203,9 @@ public class CollectShopFragment  extends CommonListFragment<FragmentCollectUser
         if ("deleteCollectShop".equals(requestTag)){
             // After a delete succeeds, the list reloads so the removed shops disappear and the
             // selection is rebuilt.
+            checkAll = false;
+            binding.ivCheck.setSelected(false);
+            binding.tvCheck.setText("全选");
             initData(0,false);
         }
     }
