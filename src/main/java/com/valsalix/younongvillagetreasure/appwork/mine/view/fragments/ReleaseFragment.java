@@ -108,6 +108,15 @@ public class ReleaseFragment extends BaseViewBindFragment<FragmentReleaseBinding
 
             }
 
+            private boolean hasDragOffset() {
+                for (int pixels : scrolledPixeledList) {
+                    if (pixels != 0) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -125,7 +134,7 @@ public class ReleaseFragment extends BaseViewBindFragment<FragmentReleaseBinding
                 // from. At page 0 that is a drag further left, at the last page a drag further
                 // right; a middle page that snaps back fires nothing.
                 if (currentState == ViewPager2.SCROLL_STATE_IDLE) {
-                    if (currentPosition == oldPositon) {
+                    if (currentPosition == oldPositon && !hasDragOffset()) {
                         if (currentPosition == 0) {
                             Log.d("onPageScrollStateChanged", "到达最左一个继续往左滑....");
                             if (mViewPagerScrollStateListener != null) {
