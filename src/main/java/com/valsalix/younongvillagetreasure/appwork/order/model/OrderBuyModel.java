@@ -369,6 +369,9 @@ public class OrderBuyModel {
                     AApplication.getInstance().printLog("获获取订单确认页信息onSuccess", data);
                     //订单数据
                     OrderingConfirmData confirmData = GsonUtils.parseJSON(data, OrderingConfirmData.class);
+                    if(confirmData==null){
+                        confirmData = new OrderingConfirmData();
+                    }
                     //店铺订单
                     List<OrderSure> shopOrderList = new ArrayList<>();
 
