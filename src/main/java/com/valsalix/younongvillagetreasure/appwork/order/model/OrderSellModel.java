@@ -325,7 +325,7 @@ public class OrderSellModel {
             public void onError(Response<String> response) {
                 super.onError(response);
                 AApplication.getInstance().printLog("同意退款onError", response.getException().toString());
-                callback.onRequestFali(0, -1, "网络错误", "");
+                callback.onRequestFali(3, -2, "请求错误", "");
             }
 
             @Override
