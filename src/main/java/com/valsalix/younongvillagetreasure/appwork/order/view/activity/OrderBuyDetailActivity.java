@@ -300,7 +300,8 @@ public class OrderBuyDetailActivity extends CommonDetailActivity<ActivityOrderBu
         //倒计时
         initCountdownTime();
         //赋值商品数据
-        mAdapter.setList(viewModel.dataDetail.getGoods_info());
+        mAdapter.setList(viewModel.dataDetail != null ? viewModel.dataDetail.getGoods_info()
+            : new ArrayList<OrderInfoProduct>());
     }
 
     //订单取消倒计时
@@ -791,7 +792,7 @@ public class OrderBuyDetailActivity extends CommonDetailActivity<ActivityOrderBu
         // The response is read as a mini program launch response. extMsg carries the JSON that the
         // payment page hands back when it returns to the app.
         String extData = ((WXLaunchMiniProgram.Resp) event.getResp()).extMsg;
-        Log.e("小程序返回的数据", extData);
+        Log.e("小程序返回的数据", String.valueOf(extData));
         PayExtraData payExtraData = null;
         try {
             payExtraData = GsonUtils.parseJSON(extData, PayExtraData.class);
