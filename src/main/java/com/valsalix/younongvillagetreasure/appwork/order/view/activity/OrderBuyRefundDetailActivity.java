@@ -398,7 +398,8 @@ public class OrderBuyRefundDetailActivity extends CommonDetailActivity<ActivityO
         initServiceOrderStatus();
 
         // 订单商品Adapter
-        mAdapter.setList(viewModel.dataDetail.getGoods_info());
+        mAdapter.setList(viewModel.dataDetail != null ? viewModel.dataDetail.getGoods_info()
+            : new ArrayList<OrderInfoProduct>());
     }
 
     /**
