@@ -107,7 +107,9 @@ public class OrderListBuyActivity extends BaseViewBindActivity<ActivityOrderList
         // The loop index is both the pager position and the argument to newInstance. Reordering
         // the titles without the fragments would put the wrong order status under a title.
         for (int i = 0; i < tabTitles.size(); i++) {
-            fragments.add(OrderListBuyFragment.newInstance(i));
+            // After recreation the pager restores its own fragments under the tag "f" + item id.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : OrderListBuyFragment.newInstance(i));
         }
 
         viewBinding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -225,17 +227,12 @@ public class OrderListBuyActivity extends BaseViewBindActivity<ActivityOrderList
 
     @Override
     protected void onDestroy() {
-        // The fragments' onDestroy is called by hand before the lists are cleared, and both happen
-        // before super.onDestroy.
+        // The lists are cleared before super.onDestroy; the fragment manager destroys the
+        // fragments themselves.
         if (tabTitles != null) {
             tabTitles.clear();
         }
         if (fragments != null) {
-
-            for (int i = 0; i < fragments.size(); i++) {
-                ((OrderListBuyFragment) fragments.get(i)).onDestroy();
-            }
-
             fragments.clear();
         }
 
