@@ -87,7 +87,9 @@ public class OrderListSellActivity extends BaseViewBindActivity<ActivityOrderLis
         tabTitles.add("销售订单");
         tabTitles.add("数据看板");
 
-        mOrderTabSellFragment = OrderTabSellFragment.newInstance(tabOrderPosition);
+        // After recreation the pager's fragment manager already holds its pages under "f" + id.
+        Fragment restoredSell = getSupportFragmentManager().findFragmentByTag("f0");
+        mOrderTabSellFragment = restoredSell instanceof OrderTabSellFragment ? (OrderTabSellFragment) restoredSell : OrderTabSellFragment.newInstance(tabOrderPosition);
         mOrderTabSellFragment.setViewPagerScrollStateListener(new ViewPagerScrollStateListener() {
 
             @Override
@@ -109,7 +111,8 @@ public class OrderListSellActivity extends BaseViewBindActivity<ActivityOrderLis
         });
 
 
-        mDataBoardFragment = DataBoardFragment.newInstance();
+        Fragment restoredBoard = getSupportFragmentManager().findFragmentByTag("f1");
+        mDataBoardFragment = restoredBoard instanceof DataBoardFragment ? (DataBoardFragment) restoredBoard : DataBoardFragment.newInstance();
 
 
         viewBinding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -192,14 +195,12 @@ public class OrderListSellActivity extends BaseViewBindActivity<ActivityOrderLis
 
     @Override
     protected void onDestroy() {
-        // The fields are nulled after the fragments' onDestroy so the page callback's null checks
-        // skip them afterwards.
+        // The fields are nulled so the page callback's null checks skip them afterwards; the
+        // fragment manager destroys the fragments themselves.
         if (mOrderTabSellFragment != null) {
-            mOrderTabSellFragment.onDestroy();
             mOrderTabSellFragment = null;
         }
         if (mDataBoardFragment != null) {
-            mDataBoardFragment.onDestroy();
             mDataBoardFragment = null;
         }
 
