@@ -262,7 +262,7 @@ public class OrderSureActivity extends CommonDetailActivity<ActivityOrderSureBin
             // Total discount is the shop discount plus the platform discount. For example, 300 +
             // 200 gives 500.
             long orderDiscountToatal = BigDecimalHelper.add(String.valueOf(viewModel.dataDetail.getOrderShopDiscountTotal()), String.valueOf(viewModel.dataDetail.getOrderPlatformDiscount()));
-            binding.tvOrderDiscountToatal.setText("共减:￥" + orderDiscountToatal);
+            binding.tvOrderDiscountToatal.setText("共减:￥" + MoneyUtil.getMoneyString(orderDiscountToatal));
 
         } else {
             binding.tvOrderProductNumTotal.setText("共计0件");
@@ -397,7 +397,7 @@ public class OrderSureActivity extends CommonDetailActivity<ActivityOrderSureBin
         //获取微信调起小程序返回的数据
         WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) event.getResp();
         String  extraData  = launchMiniProResp.extMsg;
-        Log.e("小程序返回的数据", extraData);
+        Log.e("小程序返回的数据", String.valueOf(extraData));
 
         PayExtraData payExtraData = null;
         // A parse failure leaves payExtraData null, so the event is dropped.
