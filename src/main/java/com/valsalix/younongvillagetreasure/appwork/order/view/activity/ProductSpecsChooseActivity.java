@@ -153,13 +153,11 @@ public class ProductSpecsChooseActivity extends CommonDetailActivity<ActivityPro
                 mAdapter.notifyDataSetChanged();
 
                 // Same rule as the initial load: picking a spec resets the count to that spec's
-                // getStock() and makes it the new minimum. Reduce is greyed out directly because
-                // the count now equals the minimum.
+                // getStock() and makes it the new minimum. Both buttons are then recomputed from
+                // the new count.
                 minNum = mProductSpecs.getStock();
                 productNum = minNum;
-                binding.tvProductNum.setText(String.valueOf(productNum));
-                binding.tvReduce.setEnabled(false);
-                binding.tvReduce.setTextColor(0xffc9c9c9);
+                changeProductNum();
 
                 binding.tvPrice.setText(MoneyUtil.getMoneyString(mProductSpecs.getSelling_price()));
                 binding.tvSpecs.setText("已选规格:" + mProductSpecs.getSpecs_name());
