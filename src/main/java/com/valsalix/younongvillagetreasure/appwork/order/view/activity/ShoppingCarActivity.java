@@ -583,6 +583,11 @@ public class ShoppingCarActivity extends CommonListActivity<ActivityShoppingCarB
         // for each shop when it binds.
         mAdapter.setList(viewModel.shoppingCarList);
         changePriceTotal();
+        if (viewModel.checkShoppingCarList.isEmpty()) {
+            viewModel.isCheckAll.setValue(false);
+            binding.ivCheck.setSelected(false);
+            binding.tvCheck.setText("全选");
+        }
 
         // The bottom bar appears only when the cart has at least one shop. initView hides it until
         // the first result arrives.
