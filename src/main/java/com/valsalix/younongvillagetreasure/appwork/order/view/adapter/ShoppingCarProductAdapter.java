@@ -62,18 +62,17 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
             tvPriceUnit.setTextColor(Color.parseColor("#FFFF0000"));
             tvPrice.setTextColor(Color.parseColor("#FFFF0000"));
             tvProductNum.setTextColor(Color.parseColor("#FF202020"));
-            // The reduce button is selected only when the count is above stock and below 99999.
-            // For example, with stock 5, a count of 5 stays unselected, a count of 6 is selected,
-            // and 99999 is unselected whatever the stock.
-            if (shoppingCarProductBean.getGoods_number() <= shoppingCarProductBean.getStock() || shoppingCarProductBean.getGoods_number() >= 99999) {
+            // The reduce button is selected only when the count is above stock.
+            // For example, with stock 5, a count of 5 stays unselected and a count of 6 is selected.
+            if (shoppingCarProductBean.getGoods_number() <= shoppingCarProductBean.getStock()) {
                 ivReduce.setSelected(false);
             } else {
                 ivReduce.setSelected(true);
 
             }
 
-            // In the active state the add button is selected whatever the count.
-            ivAdd.setSelected(true);
+            // In the active state the add button is selected while the count is below 99999.
+            ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
 
             ivProductCheck.setEnabled(true);
         } else {
@@ -100,13 +99,15 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
             if ("productNum".equals(payloads.get(0))) {
                 holder.setText(R.id.tvProductNum, "" + shoppingCarProductBean.getGoods_number());
                 ImageView ivReduce = holder.getView(R.id.ivReduce);
-                // Unlike the full bind, this compares the count with stock only. With stock 5, a
+                // As in the full bind, this compares the count with stock. With stock 5, a
                 // count of 6 selects the button and a count of 5 clears it.
                 if (shoppingCarProductBean.getGoods_number() > shoppingCarProductBean.getStock()) {
                     ivReduce.setSelected(true);
                 } else {
                     ivReduce.setSelected(false);
                 }
+                ImageView ivAdd = holder.getView(R.id.ivAdd);
+                ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
             }
             // The "Check" payload redraws the whole active or greyed state as well as the tick, so
             // a change to isManageMode also reaches rows refreshed this way.
@@ -128,14 +129,14 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
                     tvPriceUnit.setTextColor(Color.parseColor("#FFFF0000"));
                     tvPrice.setTextColor(Color.parseColor("#FFFF0000"));
                     tvProductNum.setTextColor(Color.parseColor("#FF202020"));
-                    if (shoppingCarProductBean.getGoods_number() <= shoppingCarProductBean.getStock() || shoppingCarProductBean.getGoods_number() >= 99999) {
+                    if (shoppingCarProductBean.getGoods_number() <= shoppingCarProductBean.getStock()) {
                         ivReduce.setSelected(false);
                     } else {
                         ivReduce.setSelected(true);
 
                     }
 
-                    ivAdd.setSelected(true);
+                    ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
 
                     ivProductCheck.setEnabled(true);
                 } else {
