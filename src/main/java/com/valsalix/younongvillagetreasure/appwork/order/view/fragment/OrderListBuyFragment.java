@@ -178,12 +178,13 @@ public class OrderListBuyFragment extends CommonListFragment<FragmentOrderBuyLis
                     break;
                     case R.id.tvConfirmReceipt: {
                         //确认收货
+                        final long receiptOrderId = viewModel.dataList.get(position).getOrder_id();
                         AppDialogUtil.showDialogAppHint(getActivity(), "请确认您已收到货", "为保障你的售后权益，请确认无误后再确认收货", "取消", "确定", new DialogHintListener() {
                             @Override
                             public void sure(Dialog dialog) {
                                 dialog.dismiss();
                                 //确认收货
-                                viewModel.orderConfirmReceipt(viewModel.dataList.get(position).getOrder_id());
+                                viewModel.orderConfirmReceipt(receiptOrderId);
                             }
 
                             @Override
@@ -316,7 +317,7 @@ public class OrderListBuyFragment extends CommonListFragment<FragmentOrderBuyLis
     public void onMoonEvent(WXResultEvent wxResultEvent) {
         WXLaunchMiniProgram.Resp resp = (WXLaunchMiniProgram.Resp) wxResultEvent.getResp();
         String chatMsg = resp.extMsg;  //extMsg 为小程序返回的数据
-        Log.e("OrderListBuyFragment小程序返回的数据", chatMsg);
+        Log.e("OrderListBuyFragment小程序返回的数据", String.valueOf(chatMsg));
         PayExtraData extraData = null;
         try {
             extraData = GsonUtils.parseJSON(chatMsg, PayExtraData.class);
