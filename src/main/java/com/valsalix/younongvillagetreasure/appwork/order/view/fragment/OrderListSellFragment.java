@@ -182,6 +182,7 @@ public class OrderListSellFragment extends CommonListFragment<FragmentOrderSellL
                         OrderSellDetailActivity.star(getActivity(), viewModel.dataList.get(position).getOrder_id());
                         break;
                     case R.id.tvEditPayMoney:
+                        final long priceOrderId = viewModel.dataList.get(position).getOrder_id();
                         new DialogOrderPriceEdit(getActivity()).setPrice(viewModel.dataList.get(position).getTotal_price())
                                 .setDialogListener(new DialogListener<String>() {
                             @Override
@@ -197,7 +198,7 @@ public class OrderListSellFragment extends CommonListFragment<FragmentOrderSellL
                                         ToastUtil.showToastCenter("修改的价格必须大于0!");
                                     } else {
                                         dialog.dismiss();
-                                        viewModel.editPayPrice(viewModel.dataList.get(position).getOrder_id(), yuanTobranch);
+                                        viewModel.editPayPrice(priceOrderId, yuanTobranch);
                                     }
                                 }
                             }
@@ -215,15 +216,15 @@ public class OrderListSellFragment extends CommonListFragment<FragmentOrderSellL
                             mDialogOrderDelivery.setDialogListener(null);
                             mDialogOrderDelivery = null;
                         }
+                        final long deliveryOrderId = viewModel.dataList.get(position).getOrder_id();
                         mDialogOrderDelivery = new DialogOrderDelivery(getActivity())
                                 .setDialogListener(new DialogOrderDelivery.DialogOrderDeliverGoodsListener() {
                             @Override
                             public void sure(@NonNull Dialog dialog, int companyId, String logisticsNo) {
                                 dialog.dismiss();
-                                // The order id is read when the user confirms, not when the row
-                                // was tapped, so it comes from whatever row sits at this index at
-                                // that moment.
-                                viewModel.orderDelivery(viewModel.dataList.get(position).getOrder_id(), companyId, logisticsNo);
+                                // The order id is taken when the row is tapped, so the delivery
+                                // goes to that order even if the list has reloaded since.
+                                viewModel.orderDelivery(deliveryOrderId, companyId, logisticsNo);
                             }
 
                             @Override
