@@ -26,6 +26,7 @@ import com.valsalix.younongvillagetreasure.uitls.magicindicator.CommonPagerTitle
 import com.valsalix.younongvillagetreasure.uitls.magicindicator.CommonViewPagerHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -123,7 +124,10 @@ public class OrderTabSellFragment extends BaseViewBindFragment<FragmentOrderList
         // Only the last tab (after-sale/refund) uses the refund list fragment. Each page receives
         // its own tab index.
         for (int i = 0; i < tabTitles.size(); i++) {
-            if (i == tabTitles.size() - 1) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) {
+                fragments.add(restored);
+            } else if (i == tabTitles.size() - 1) {
                 fragments.add(OrderListSellRefundFragment.newInstance(i));
             } else {
                 fragments.add(OrderListSellFragment.newInstance(i));
@@ -160,7 +164,10 @@ public class OrderTabSellFragment extends BaseViewBindFragment<FragmentOrderList
                 // When the pager settles on the page it started from, a drag ended without moving.
                 // On page 0 or the last page, that means the user pushed past the edge.
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {//viewpager2 处于空闲状态时
-                    if (currentPosition == oldPositon) {
+                    // A push past the edge records only zero offsets; an inward drag that springs
+                    // back records others.
+                    if (currentPosition == oldPositon
+                            && (scrolledPixeledList.isEmpty() || Collections.max(scrolledPixeledList) == 0)) {
                         if (currentPosition == 0) {//到达最左侧时
                             Log.d("onPageScrollStateChanged", "到达最左一个继续往左滑....");
                             if (mViewPagerScrollStateListener != null) {
@@ -280,12 +287,8 @@ public class OrderTabSellFragment extends BaseViewBindFragment<FragmentOrderList
         if (tabTitles != null) {
             tabTitles.clear();
         }
-        // Clearing fragments afterwards turns later initOrderListSellData calls into no-ops.
+        // Clearing fragments turns later initOrderListSellData calls into no-ops.
         if (fragments != null) {
-            for (int i = 0; i < fragments.size(); i++) {
-                CommonListFragment fragment = (CommonListFragment) fragments.get(i);
-                fragment.onDestroy();
-            }
             fragments.clear();
         }
         super.onDestroy();
