@@ -1,6 +1,7 @@
 package com.valsalix.younongvillagetreasure.appwork.platformactivities.view.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -43,6 +44,12 @@ public class ActivitiesTemplateAdapter extends BaseQuickAdapter<ActivitiesTempla
             width = item.getImage().getParam().getWidth();
             height = item.getImage().getParam().getHeight();
         }
+        ViewGroup.LayoutParams titleParams = ivTitle.getLayoutParams();
+        int[] layoutSize = (int[]) ivTitle.getTag(R.id.ivTitle);
+        if (layoutSize == null){
+            layoutSize = new int[]{titleParams.width, titleParams.height};
+            ivTitle.setTag(R.id.ivTitle, layoutSize);
+        }
         if (width > 0 && height > 0){
             // The cast requires ivTitle's parent in item_activities_template to be a LinearLayout.
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) ivTitle.getLayoutParams();
@@ -51,6 +58,10 @@ public class ActivitiesTemplateAdapter extends BaseQuickAdapter<ActivitiesTempla
             // 432. If either size is 0, the layout's own size is kept.
             linearParams.height = linearParams.width*height/width;
             ivTitle.setLayoutParams(linearParams);
+        } else if (titleParams.width != layoutSize[0] || titleParams.height != layoutSize[1]){
+            titleParams.width = layoutSize[0];
+            titleParams.height = layoutSize[1];
+            ivTitle.setLayoutParams(titleParams);
         }
 
         String picUrl = item.getImage() != null && item.getImage().getLink() != null ?
