@@ -364,17 +364,21 @@ public class ActivitiesTemplateFragment extends CommonDetailFragment<FragmentAct
 
         @Override
         public void onGlobalLayout() {
+            ActivitiesTemplateFragment fragment = weakReference.get();
+            if (fragment == null) {
+                return;
+            }
             //记录每个item的顶部位置
-            weakReference.get().itemViewHeights.clear();
-            for (int i = 0; i < weakReference.get().activitiesTemplates.size(); i++) {
-                View view = weakReference.get().binding.mRecyclerView.getLayoutManager().findViewByPosition(i);
+            fragment.itemViewHeights.clear();
+            for (int i = 0; i < fragment.activitiesTemplates.size(); i++) {
+                View view = fragment.binding.mRecyclerView.getLayoutManager().findViewByPosition(i);
                 // getTop is relative to mRecyclerView. This is why the scroll maths adds
                 // bannerHeight to it.
-                weakReference.get().itemViewHeights.put(i, view.getTop());
-                // Removed after the first pass, so offsets are measured once per load. Later
-                // height changes, such as images finishing loading, are not re-recorded.
-                weakReference.get().binding.mRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                fragment.itemViewHeights.put(i, view.getTop());
             }
+            // Removed after the first pass, so offsets are measured once per load. Later
+            // height changes, such as images finishing loading, are not re-recorded.
+            fragment.binding.mRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 
