@@ -141,15 +141,19 @@ public class ActivitiesTemplateRVFragment extends CommonDetailFragment<FragmentA
                 mTabAdapter.checkPosition = position;
                 mTabAdapter.notifyDataSetChanged();
                 mTabLayoutManager.scrollToPositionWithOffset(mTabAdapter.checkPosition - 1, 0);
-                // Tab p maps to list item p + 1 because list item 0 holds the banner row. The item
-                // is placed height pixels from the top so it lands just below the title bar and
-                // tab strip.
-                mLayoutManager.scrollToPositionWithOffset(position + 1, height);
+                // Tab p maps to list item p plus the banner row count, which is 1 when list item 0
+                // holds the banner row. The item is placed height pixels from the top so it lands
+                // just below the title bar and tab strip.
+                mLayoutManager.scrollToPositionWithOffset(position + getBannerRowCount(), height);
             }
         });
     }
 
     private boolean isTabClick;
+
+    private int getBannerRowCount() {
+        return activitiesTemplates.size() - tabs.size();
+    }
 
     protected void initRecyclerView() {
         binding.mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -187,19 +191,20 @@ public class ActivitiesTemplateRVFragment extends CommonDetailFragment<FragmentA
                 }
 
 
-                if (!isTabClick) {
+                if (!isTabClick && mHasFirstItemView != null) {
                     // If the first item's bottom is at or above height, it sits behind the title
-                    // area, so the next list item is the current section, which is tab firstItem.
-                    // Otherwise firstItem itself is current, which is tab firstItem - 1. For
-                    // example, with firstItem 3 and its bottom below height, tab 2 is selected.
+                    // area, so the next list item is the current section. Otherwise firstItem
+                    // itself is current. A list item's tab is its position minus the banner row
+                    // count. For example, with a banner row, firstItem 3 and its bottom below
+                    // height, tab 2 is selected.
                     if (mHasFirstItemView.getBottom() <= height) {
-                        mTabAdapter.checkPosition = firstItem;
+                        mTabAdapter.checkPosition = firstItem + 1 - getBannerRowCount();
                         mTabAdapter.notifyDataSetChanged();
                         // Scrolls the tab strip so the tab before the selected one stays visible
                         // at its left edge.
                         mTabLayoutManager.scrollToPositionWithOffset(mTabAdapter.checkPosition - 1, 0);
                     } else {
-                        mTabAdapter.checkPosition = firstItem - 1;
+                        mTabAdapter.checkPosition = firstItem - getBannerRowCount();
                         mTabAdapter.notifyDataSetChanged();
                         mTabLayoutManager.scrollToPositionWithOffset(mTabAdapter.checkPosition - 1, 0);
                     }
