@@ -67,7 +67,6 @@ public class ClassificationModel {
     //获取分类数据
     public void getClassificationChildData(final int classFirst, final int classId, final String token, final CustomHttpCallback callback) {
         callback.onStart();
-        callback.onStart();
         //无网络
         if (!NetworkUtil.isConnected(AApplication.getInstance())) {
             callback.onRequestFali(0, -1, "网络错误", "");
