@@ -296,7 +296,7 @@ public class LogisticsFreightTemplateActivity extends CommonDetailActivity<Activ
     viewModel.checkFreightAddressAll.clear();
     for (int i = 0; i < viewModel.logisticsFreightList.size(); i++) {
       for (int q = 0; q < viewModel.logisticsFreightList.get(i).getArea().size(); q++) {
-        viewModel.checkFreightAddressAll.addAll(viewModel.logisticsFreightList.get(i).getArea());
+        viewModel.checkFreightAddressAll.add(viewModel.logisticsFreightList.get(i).getArea().get(q));
       }
     }
     mAdapter.setList(viewModel.logisticsFreightList);
