@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -1259,6 +1260,9 @@ public class ProductDetailActivity extends CommonDetailActivity<ActivityProductD
         @Override
         public void onGeocodeSearched(GeocodeResult result, int rCode) {
             //地理编码查询回调
+            if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getGeocodeAddressList() == null) {
+                return;
+            }
             List<GeocodeAddress> address = result.getGeocodeAddressList();
             Log.e("地理编码（地址转坐标）", "" + address.size());
             // With no match the distance text stays empty.
