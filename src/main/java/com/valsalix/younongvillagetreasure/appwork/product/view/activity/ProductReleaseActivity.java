@@ -262,11 +262,13 @@ public class ProductReleaseActivity extends CommonDetailActivity<ActivityProduct
                             viewModel.itemClassificationThreeId.setValue(0);
                             viewModel.itemClassification.setValue("");
                         }
-                        // In cases 3 to 5, the dialog is set to failed and shown for every flag,
-                        // including the two background flags excluded just above.
-                        mDialogLoading.setLockedFailed(result.getCode(), result.getStatus(), result.getFlag(), result.getMessage(), "");
-                        if (!mDialogLoading.isShowing()) {
-                            mDialogLoading.show();
+                        // In cases 3 to 5, the dialog is set to failed and shown for every flag
+                        // except the two background flags excluded just above.
+                        if (!"getNumberUnitNo".equals(result.getFlag()) && !"getClassifyListTitle".equals(result.getFlag())) {
+                            mDialogLoading.setLockedFailed(result.getCode(), result.getStatus(), result.getFlag(), result.getMessage(), "");
+                            if (!mDialogLoading.isShowing()) {
+                                mDialogLoading.show();
+                            }
                         }
                         break;
                     case 5:
@@ -280,9 +282,11 @@ public class ProductReleaseActivity extends CommonDetailActivity<ActivityProduct
                             viewModel.itemClassificationThreeId.setValue(0);
                             viewModel.itemClassification.setValue("");
                         }
-                        mDialogLoading.setLockedFailed(result.getCode(), result.getStatus(), result.getFlag(), result.getMessage(), "");
-                        if (!mDialogLoading.isShowing()) {
-                            mDialogLoading.show();
+                        if (!"getNumberUnitNo".equals(result.getFlag()) && !"getClassifyListTitle".equals(result.getFlag())) {
+                            mDialogLoading.setLockedFailed(result.getCode(), result.getStatus(), result.getFlag(), result.getMessage(), "");
+                            if (!mDialogLoading.isShowing()) {
+                                mDialogLoading.show();
+                            }
                         }
                         break;
                 }
@@ -471,11 +475,12 @@ public class ProductReleaseActivity extends CommonDetailActivity<ActivityProduct
             public void afterTextChanged(Editable s) {
                 if (!"".equals(s.toString().trim())) {
                     // The lookup runs only while setTitle is false. initDataSuccess sets it to
-                    // true, and nothing shown sets it back, so after an existing product loads,
-                    // editing the title triggers no further classify lookups.
+                    // true, and the next non-empty change sets it back, so only the loaded title
+                    // skips the classify lookup.
                     if (!setTitle) {
-                        setTitle = false;
                         mConfigurationViewModel.getClassifyList(s.toString().trim());
+                    } else {
+                        setTitle = false;
                     }
                 }
             }
