@@ -22,6 +22,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -202,6 +203,7 @@ public class ProductReleaseViewModel extends CommonViewModel<Product> {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     media.setDataSource(mLocalMedia.getRealPath());
                     Bitmap bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    try { media.release(); } catch (Exception e) { Log.e("视频", "release", e); }
                     String videoThumbnailPath= BitmapHelper.saveBitmap(AApplication.getInstance().getApplicationContext(),"videoThumbnail",bitmap);
                     files.add(new UpLoadFileModel.FilePathData(10,0,videoThumbnailPath));
                 }
@@ -212,8 +214,9 @@ public class ProductReleaseViewModel extends CommonViewModel<Product> {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     // An already uploaded video is read from its remote link to build the same
                     // thumbnail.
-                    media.setDataSource(upLoadFile.getLink());
+                    media.setDataSource(upLoadFile.getLink(), new HashMap<String, String>());
                     Bitmap bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    try { media.release(); } catch (Exception e) { Log.e("视频", "release", e); }
                     String videoThumbnailPath= BitmapHelper.saveBitmap(AApplication.getInstance().getApplicationContext(),"videoThumbnail",bitmap);
                     files.add(new UpLoadFileModel.FilePathData(10,0,videoThumbnailPath));
                 }
@@ -317,22 +320,22 @@ public class ProductReleaseViewModel extends CommonViewModel<Product> {
         // Flags are sent as 1 for yes and 2 for no, and the matching image id is sent only for
         // yes.
         params.put("green",isGreen.getValue()?1:2);//是否绿色食品
-        if(isGreen.getValue()){
+        if(isGreen.getValue()&&greenPhotoMedia!=null){
             params.put("green_image",((UpLoadFile)greenPhotoMedia).getId());
         }
 
         params.put("organic",isOrganic.getValue()?1:2);//是否有机食品
-        if(isOrganic.getValue()){
+        if(isOrganic.getValue()&&organicPhotoMedia!=null){
             params.put("organic_image",((UpLoadFile)organicPhotoMedia).getId());
         }
 
         params.put("enrichment",isSelenium.getValue()?1:2);//是否富硒食品
-        if(isSelenium.getValue()){
+        if(isSelenium.getValue()&&seleniumPhotoMedia!=null){
             params.put("enrichment_image",((UpLoadFile)seleniumPhotoMedia).getId());
         }
 
         params.put("landmark",isLandmark.getValue()?1:2);//是否地标食品
-        if(isLandmark.getValue()){
+        if(isLandmark.getValue()&&landmarkPhotoMedia!=null){
             params.put("landmark_image",((UpLoadFile)landmarkPhotoMedia).getId());
         }
 
