@@ -47,7 +47,7 @@ public class TabYounongCircleFragment extends CommonDetailFragment<FragmentTabYo
     private CommonBannerImageAdapter mBannerAdapter;
     private List<BannerData> banners = new ArrayList<>();
     /**
-     * These are set only when the ViewPager2 first creates each page, so every use checks them for
+     * These are set when the ViewPager2 creates or restores each page, so every use checks them for
      * null.
      */
     private YounongShopFragment mYounongShopFragment;
@@ -189,20 +189,19 @@ public class TabYounongCircleFragment extends CommonDetailFragment<FragmentTabYo
         // scroll-to-top calls reach both of them.
         binding.mViewPager2.setOffscreenPageLimit(2);
         binding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        // Restored pages come back without createFragment, so they are looked up by adapter tag.
+        mYounongShopFragment = (YounongShopFragment) getChildFragmentManager().findFragmentByTag("f0");
+        mYounongChannelFragment = (YounongShopFragment) getChildFragmentManager().findFragmentByTag("f1");
         binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 // Keeps each created page in a field so the listeners above can call it. Any index
                 // other than 0 gets the second page.
                 if (position == 0) {
-                    if (mYounongShopFragment == null) {
-                        mYounongShopFragment = YounongShopFragment.newInstance(position);
-                    }
+                    mYounongShopFragment = YounongShopFragment.newInstance(position);
                     return mYounongShopFragment;
                 } else {
-                    if (mYounongChannelFragment == null) {
-                        mYounongChannelFragment = YounongShopFragment.newInstance(position);
-                    }
+                    mYounongChannelFragment = YounongShopFragment.newInstance(position);
                     return mYounongChannelFragment;
                 }
             }
