@@ -35,9 +35,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.e(TAG, "[onMessage] " + customMessage);
-        // Only the message text goes into the "msg" extra. Receivers registered for this action
-        // get it; title and extras are not forwarded.
+        // Only the message text goes into the "msg" extra. Receivers in this app registered for
+        // this action get it; title and extras are not forwarded.
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
