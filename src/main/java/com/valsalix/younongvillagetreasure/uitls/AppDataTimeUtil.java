@@ -1,6 +1,7 @@
 package com.valsalix.younongvillagetreasure.uitls;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -146,8 +147,12 @@ public class AppDataTimeUtil {
         if (diff > 0 && diff >= minute) {
             if (diff < hour) {
                 result = (diff / minute) + "分钟前";
-            } else {
+            } else if (DateUtils.isToday(time)) {
                 result = new SimpleDateFormat("HH:mm").format(time);
+            } else if (time < weekStartTime) {
+                result = new SimpleDateFormat("yyyy-MM-dd").format(time);
+            } else {
+                result = new SimpleDateFormat("MM-dd").format(time);
             }
         } else {
             result = "刚刚";
