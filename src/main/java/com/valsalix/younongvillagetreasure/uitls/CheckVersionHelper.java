@@ -126,6 +126,7 @@ public class CheckVersionHelper {
                         }
                         judgeVersion(versionInfo);
                     } else if (isShow) {
+                        mDialogLoading.dismiss();
                         ToastUtil.showToastCenter("当前版本已是最新版本");
                     }
                 } catch (Exception e) {
