@@ -31,6 +31,8 @@ public class DialogMoreHelper {
     public IWXAPI api;
     private String path = "", title = "", description = "";
     private Bitmap thumbBitmap;
+    private Bitmap itemBitmap;
+    private String itemUrlLink;
     private WeakReference<Activity> activityWeakReference;
     private DialogMore mDialogMore;
 
@@ -44,13 +46,16 @@ public class DialogMoreHelper {
         api = WXAPIFactory.createWXAPI(activity.getApplicationContext(),"YOUR_WX_APP_ID",false);
     }
     /**
-     * The fields path, title and description are refreshed on every call. The listeners are built
-     * only once, so the path, bitmap and urlLink they capture come from the first call.
+     * The fields path, title, description, bitmap and urlLink are refreshed on every call. The
+     * listeners are built only once and read those fields.
      */
     public void showDialogMore(String path, String title, String description, Bitmap bitmap,String urlLink){
         this.path = path;
         this.title = title;
         this.description = description;
+        this.itemBitmap = bitmap;
+        this.itemUrlLink = urlLink;
+        this.thumbBitmap = null;
         // After onDestroy, mDialogMore is null again, so the next show builds a new dialog with
         // new listeners.
         if(mDialogMore == null) {
@@ -81,7 +86,7 @@ public class DialogMoreHelper {
                                 public void loginSuccess() {
                                     ClipboardManager cm = (ClipboardManager) activityWeakReference.get().getSystemService(Context.CLIPBOARD_SERVICE);
                                     // 创建普通字符型ClipData
-                                    ClipData mClipData = ClipData.newPlainText("source", path);
+                                    ClipData mClipData = ClipData.newPlainText("source", DialogMoreHelper.this.path);
                                     // 将ClipData内容放到系统剪贴板里。
                                     cm.setPrimaryClip(mClipData);
                                     ToastUtil.showToastCenter("已复制");
@@ -94,15 +99,15 @@ public class DialogMoreHelper {
                             LoginUtil.getInstance().judgeToLogin(activityWeakReference.get(), new LoginListener() {
                                 @Override
                                 public void loginSuccess() {
-                                    Log.e("微信分享path",path);
+                                    Log.e("微信分享path",DialogMoreHelper.this.path);
                                     // A bitmap passed by the caller replaces any thumbnail kept
                                     // from an earlier share.
-                                    if (bitmap != null) {
-                                        thumbBitmap = bitmap;
+                                    if (itemBitmap != null) {
+                                        thumbBitmap = itemBitmap;
                                         shareMiniProgram();
                                     } else {
-                                        // A downloaded thumbnail is kept in thumbBitmap, so later
-                                        // shares skip the download.
+                                        // A downloaded thumbnail is kept in thumbBitmap until the
+                                        // next showDialogMore, so repeat shares skip the download.
                                         if(thumbBitmap == null){
                                             // Both Glide caches are bypassed, so each download
                                             // fetches urlLink again.
@@ -113,7 +118,7 @@ public class DialogMoreHelper {
                                             Glide.with(activityWeakReference.get().getApplicationContext())
                                                     .asBitmap()
                                                     .apply(options)
-                                                    .load(urlLink).into(new SimpleTarget<Bitmap>() {
+                                                    .load(itemUrlLink).into(new SimpleTarget<Bitmap>() {
                                                 @Override
                                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                     // A late result is dropped if the dialog was
