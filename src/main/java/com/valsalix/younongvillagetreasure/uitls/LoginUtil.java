@@ -3,6 +3,8 @@ package com.valsalix.younongvillagetreasure.uitls;
 import android.app.Dialog;
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import com.common.widgets.dialog.listener.DialogHintListener;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginAfreshListener;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginDoingListener;
@@ -17,7 +19,7 @@ import com.valsalix.younongvillagetreasure.widgets.dialogs.DialogAppHint;
  */
 public class LoginUtil {
 
-    private static Context mContext;
+    private static WeakReference<Context> mContext;
     private static LoginUtil mLoginUtil;
     private static LoginListener mLoginListener;
     private Dialog mDialogAppHint;
@@ -38,7 +40,7 @@ public class LoginUtil {
      * one in place.
      */
     public static LoginUtil getInstance(Context context) {
-        mContext = context;
+        mContext = new WeakReference<>(context);
         mLoginUtil = new LoginUtil();
         return mLoginUtil;
     }
@@ -106,7 +108,7 @@ public class LoginUtil {
     public void toLogin(LoginToListener loginListener) {
         // mContext is null after any onDestroy, and stays null unless getInstance(Context) ran
         // again.
-        LoginActivity.star(mContext, new LoginDoingListener() {
+        LoginActivity.star(mContext != null ? mContext.get() : null, new LoginDoingListener() {
             @Override
             public void loginSuccess() {
                 if (loginListener != null) {
