@@ -41,8 +41,8 @@ public class LoginUtil1 {
 
     //加入上下文  需要用到时调用
     public static LoginUtil1 getInstance(Context context) {
-        // This context stays set until onDestroy and is the one toLogin opens the login screen
-        // with.
+        // This context stays set until onDestroy or a successful toLogin, and is the one toLogin
+        // opens the login screen with.
         mContext = context;
         mLoginUtil = new LoginUtil1();
         return mLoginUtil;
@@ -109,12 +109,13 @@ public class LoginUtil1 {
      * 点击登录
      */
     public void toLogin(final LoginToListener loginListener) {
-        // Needs getInstance(Context) first. After onDestroy the stored context is null, so set it
-        // again before calling this.
+        // Needs getInstance(Context) first. After onDestroy or a successful login the stored
+        // context is null, so set it again before calling this.
         LoginActivity.star(mContext, new LoginDoingListener() {
             //登录成功回调
             @Override
             public void loginSuccess() {
+                mContext = null;
                 if (loginListener != null) {
                     loginListener.toLoginSuccess();
                 }
