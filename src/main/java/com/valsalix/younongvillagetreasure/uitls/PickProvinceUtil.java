@@ -102,6 +102,7 @@ public class PickProvinceUtil {
     public static String getProvinceCity(String province, String city) {
         province = (province == null) ? "" : province;
         city = (city == null) ? "" : city;
+        boolean sameName = province.equals(city);
         //去掉省、自治区后缀
         if (province.contains("省")) {
             province = province.replace("省", "");
@@ -165,8 +166,8 @@ public class PickProvinceUtil {
         }
         StringBuffer address = new StringBuffer("");
         address.append(province);
-        // The comparison happens after stripping, so ("上海","上海市") gives just "上海".
-        if (!province.equals(city) && !"".equals(city)) {
+        // The names are compared both before and after stripping, so ("上海","上海市") gives just "上海".
+        if (!sameName && !province.equals(city) && !"".equals(city)) {
             if (!"".equals(province)) {
                 address.append(" ");
             }
