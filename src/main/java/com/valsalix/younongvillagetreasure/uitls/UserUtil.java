@@ -191,7 +191,7 @@ public class UserUtil {
 	public void toMainClearTopSingle(Context context, int MarketFragmentIndex) {
 		Intent intent = new Intent(context, MainActivity.class);
 		intent.putExtra("currentPosition",
-				"currentPosition");
+				MarketFragmentIndex);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		context.startActivity(intent);
