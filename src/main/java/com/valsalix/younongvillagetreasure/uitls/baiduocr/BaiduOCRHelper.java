@@ -163,7 +163,7 @@ public class BaiduOCRHelper implements OnResultListener<AccessToken> {
 
 					@Override
 					public void onError(int errorCode, Throwable e) {
-						String msg;
+						String msg = String.valueOf(errorCode);
 						switch (errorCode) {
 							// so加载失败 / 本地质量控制授权失败 / 本地质量控制初始化失败
 							case 10:
@@ -174,7 +174,7 @@ public class BaiduOCRHelper implements OnResultListener<AccessToken> {
 								msg = String.valueOf(errorCode);
 								break;
 						}
-						Log.e("本地质量控制初始化错误", "msg");
+						Log.e("本地质量控制初始化错误", msg, e);
 					}
 				});
 	}
