@@ -132,12 +132,18 @@ public class DialogBrush extends Dialog {
      * the last fetch produced no groups, this fetches again.
      */
     public void initDatas(List<BrushChild> brushChilds) {
+        List<BrushChild> selected = new ArrayList<>(brushChilds);
         checkBrushChilds.clear();
-        checkBrushChilds.addAll(brushChilds);
+        checkBrushChilds.addAll(selected);
 
         if (datas.size() == 0) {
             getBrushData();
         } else {
+            for (int j = 0; j < datas.size(); j++) {
+                for (int k = 0; k < datas.get(j).getBrushChild().size(); k++) {
+                    datas.get(j).getBrushChild().get(k).setCheck(false);
+                }
+            }
             for (int i = 0; i < checkBrushChilds.size(); i++) {
                 BrushChild checkChild = checkBrushChilds.get(i);
                 for (int j = 0; j < datas.size(); j++) {
