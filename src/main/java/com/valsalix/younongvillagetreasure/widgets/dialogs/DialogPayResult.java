@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.common.utils.GsonUtils;
 import com.common.widgets.view.CountDownTimeTools;
@@ -146,13 +147,13 @@ public class DialogPayResult extends Dialog
             }
 
             @Override
-            public void needLogin(int httpStatus, String code, String message) {
-
+            public void needLogin(int httpStatus, String message, String data) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void responseFail(int httpStatus, String code, String message) {
-
+            public void responseFail(int httpStatus, String message, String data) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -200,6 +201,24 @@ public class DialogPayResult extends Dialog
     public static int dp2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (payStatus == 1 && mOrderCancelCountDownTimer == null){
+            changePayStatus(1);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (mOrderCancelCountDownTimer != null){
+            mOrderCancelCountDownTimer.cancel();
+            mOrderCancelCountDownTimer.setCountDownListener(null);
+            mOrderCancelCountDownTimer = null;
+        }
+        super.onStop();
     }
 
     @Override
