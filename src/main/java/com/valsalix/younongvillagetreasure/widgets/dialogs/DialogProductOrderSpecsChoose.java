@@ -160,6 +160,10 @@ public class DialogProductOrderSpecsChoose extends Dialog {
         binding.tvProductNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mProductSpecs == null) {
+                    ToastUtil.showToastCenter("请选择一个规格");
+                    return;
+                }
                 // The quantity edit dialog is built once and reused on later taps.
                 if (mDialogProductBuyNumEdit == null) {
                     mDialogProductBuyNumEdit = new DialogProductBuyNumEdit(getContext()).setDialogListener(new DialogListener<Integer>() {
