@@ -88,6 +88,8 @@ public class DialogProductSpecsAdd extends Dialog {
                     ToastUtil.showToastCenter("请输入起购数量！");
                 } else if ("".equals(binding.etPrice.getText().toString().trim())) {
                     ToastUtil.showToastCenter("请输入货品单价！");
+                } else if (checkUnit == null) {
+                    ToastUtil.showToastCenter("请选择商品单位！");
                 } else {
                     // When editing, the object passed to setProductSpecs is changed in place. With
                     // none, a new one is created and kept, so later taps reuse it.
