@@ -34,9 +34,9 @@ public class LinkageOptionsPickerHelper<T extends BasePickerLinkageData> {
     private int checkPosition2;
     private int checkPosition3;
     /**
-     * Items with null or empty children add nothing to datas2 or datas3. So an index in those
-     * lists matches a level-1 index only when every earlier item has children. Example: [A with no
-     * children, B with [b1]] gives datas2 = [[b1]].
+     * Items with null or empty children add an empty list to datas2 or datas3. So an index in those
+     * lists always matches the index one level up. Example: [A with no
+     * children, B with [b1]] gives datas2 = [[], [b1]]. When no item has grandchildren, datas3 stays empty.
      */
     private ArrayList<T> datas1;//这是三个有级联的数据源
     private ArrayList<ArrayList<T>> datas2;//这是三个有级联的数据源
@@ -84,23 +84,30 @@ public class LinkageOptionsPickerHelper<T extends BasePickerLinkageData> {
         this.datas3.clear();
         this.datas1.addAll(datas1);
         int size1 = datas1.size();
+        boolean hasDatas3 = false;
         for (int i = 0; i < size1; i++) {
             ArrayList<T> datas2s = datas1.get(i).getPickerChild();
+            ArrayList<ArrayList<T>> datas3s = new ArrayList<>();
             if (datas2s != null && datas2s.size() > 0) {
                 this.datas2.add(datas2s);
-                ArrayList<ArrayList<T>> datas3s = new ArrayList<>();
                 for (int j = 0, size2 = datas2s.size(); j < size2; j++) {
-                    //用户可能有两级 所以 3 如果是空的就不要放进去
                     ArrayList<T> datas3Sub = datas2s.get(j).getPickerChild();
                     if (datas3Sub != null && datas3Sub.size() > 0) {
                         datas3s.add(datas3Sub);
+                        hasDatas3 = true;
+                    } else {
+                        datas3s.add(new ArrayList<T>());
                     }
                 }
-                // A level-2 group where no item has children adds no entry to datas3.
-                if (datas3s.size() > 0) {
-                    this.datas3.add(datas3s);
-                }
+            } else {
+                this.datas2.add(new ArrayList<T>());
             }
+            // Every level-1 item adds one entry to datas3, so indexes stay aligned with datas2.
+            this.datas3.add(datas3s);
+        }
+        //用户可能只有两级 所以 3 全部为空时就不要放进去
+        if (!hasDatas3) {
+            this.datas3.clear();
         }
     }
 
