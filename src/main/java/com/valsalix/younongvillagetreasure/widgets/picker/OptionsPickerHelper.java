@@ -49,7 +49,7 @@ public class OptionsPickerHelper<T extends IPickerViewData> {
      */
     public void initCheckPosition(int checkId1, int checkId2, int checkId3) {
         this.checkPosition1 = 0;
-        this.checkData1 = null;
+        this.checkData1 = datas1.isEmpty() ? null : datas1.get(0);
         for (int i = 0; i < datas1.size(); i++) {
             T data = datas1.get(i);
             if (data instanceof BasePickerLinkageData && ((BasePickerLinkageData<?>) data).getPickerId() == checkId1) {
