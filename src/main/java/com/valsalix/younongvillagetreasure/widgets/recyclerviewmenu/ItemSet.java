@@ -81,6 +81,10 @@ public class ItemSet {
         this.textStyle = textStyle;
     }
 
+    public int getTextGravity() {
+        return textGravity;
+    }
+
     public void setTextGravity(int textGravity) {
         this.textGravity = textGravity;
     }
