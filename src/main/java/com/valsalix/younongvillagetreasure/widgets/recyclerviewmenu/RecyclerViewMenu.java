@@ -180,9 +180,9 @@ public class RecyclerViewMenu extends LinearLayout {
         mHorizontalScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Maps the scroll offset to thumb travel. With a width of 1000, scrollX = 500 and
-                // the default sizes 80 and 40, the thumb moves 0.5 × 40 = 20 px.
-                float scaleX = scrollX * 1.0f / mOtherRecyclerView.getWidth();
+                // Maps the scroll offset to thumb travel. With a scrollable range of 1000,
+                // scrollX = 500 and the default sizes 80 and 40, the thumb moves 0.5 × 40 = 20 px.
+                float scaleX = scrollX * 1.0f / Math.max(1, mOtherRecyclerView.getWidth() - v.getWidth());
                 float tranX = scaleX * (itemSet.getScrollbarLayoutWidth() - itemSet.getScrollbarWidth());
                 // Created once and reused. With a single value, each start animates from the
                 // current translationX.
