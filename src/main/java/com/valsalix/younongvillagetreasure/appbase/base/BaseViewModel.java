@@ -89,6 +89,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
             public void onRequestFali(int status, int repCode, String msg, String stringBody) {
                 // stringBody is stored as the result, so the failure body can still be read from
                 // resultStatus.
+                resultStatus.setCode(repCode);
                 changeResultStatus(flag, status, msg, stringBody, isShowDialog, isShowLockedSuccess, isShowLockedFail);
             }
         };
