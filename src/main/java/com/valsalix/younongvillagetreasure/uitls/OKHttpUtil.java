@@ -8,6 +8,7 @@ import com.common.libs.okgo.callback.StringCallback;
 import com.common.libs.okgo.interceptor.HttpLoggingInterceptor;
 import com.common.libs.okgo.request.PostRequest;
 import com.valsalix.younongvillagetreasure.AApplication;
+import com.valsalix.younongvillagetreasure.BuildConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -208,12 +209,12 @@ public class OKHttpUtil {
         //上传文件单独使用较长的超时
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         //log打印级别，决定了log显示的详细程度
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setPrintLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         //log颜色级别，决定了log在控制台显示的颜色
         loggingInterceptor.setColorLevel(Level.OFF);
         // This request gets its own client with 60000 ms (60 s) read, write and connect timeouts
-        // and BODY-level logging. A new client is built on every call and applies to this request
-        // only.
+        // and BODY-level logging in debug builds only. A new client is built on every call and
+        // applies to this request only.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)  // 读取超时
