@@ -135,6 +135,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         menuHolder.tvName.setTextColor(itemSet.getTextColor());
         menuHolder.tvName.setTypeface(null, itemSet.getTextStyle());
+        menuHolder.tvName.setGravity(itemSet.getTextGravity());
         // The listener is rebuilt on each bind so it reports the item now bound, not an earlier
         // one.
         menuHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
