@@ -42,8 +42,8 @@ public abstract class BaseDataBindFragment<DB extends ViewDataBinding> extends F
         // itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initViewModel();
-        // The fragment itself is the lifecycle owner for LiveData bound in the layout.
-        binding.setLifecycleOwner(this);
+        // The fragment's view is the lifecycle owner for LiveData bound in the layout.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // A new dialog is made for every view. No locked-success listener is attached here, so the
         // two onDialogLoading callbacks run only if a subclass wires them.
         mDialogLoading = new DialogLoading(getActivity());
