@@ -48,12 +48,13 @@ public class FootmarkLookingChildAdapter extends BaseQuickAdapter<FootmarkLook, 
         if(item.getIs_discuss()==1){//议价商品显示对应文案
             holder.setText(R.id.tvPriceUnit, getContext().getString(R.string.looking_discussed));
         }else {
+            String priceUnit = item.getPrice_unit() == null ? "" : item.getPrice_unit();
             // Equal min and max show a single price. Otherwise min and max are joined by a hyphen,
             // and the unit is appended once at the end.
             if (item.getMax_price() == item.getMin_price()) {
-                holder.setText(R.id.tvPriceUnit, MoneyUtil.getMoneyString(item.getMax_price()) + item.getPrice_unit());
+                holder.setText(R.id.tvPriceUnit, MoneyUtil.getMoneyString(item.getMax_price()) + priceUnit);
             } else {
-                holder.setText(R.id.tvPriceUnit,MoneyUtil.getMoneyString( item.getMin_price()) + "-" + MoneyUtil.getMoneyString(item.getMax_price()) + item.getPrice_unit());
+                holder.setText(R.id.tvPriceUnit,MoneyUtil.getMoneyString( item.getMin_price()) + "-" + MoneyUtil.getMoneyString(item.getMax_price()) + priceUnit);
             }
         }
 
