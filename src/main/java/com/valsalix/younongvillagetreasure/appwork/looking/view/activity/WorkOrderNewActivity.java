@@ -172,14 +172,15 @@ public class WorkOrderNewActivity extends CommonListActivity<ActivityWorkOrderNe
         String packageX = viewModel.mWorkOrderData == null || viewModel.mWorkOrderData.getWork_info() == null || viewModel.mWorkOrderData.getWork_info().getPackageX() == null ? "" : viewModel.mWorkOrderData.getWork_info().getPackageX();
         bindingHeader.tvPackage.setText(packageX);
 
-        // Unlike the fields above, these calls require mWorkOrderData and its work info to be
-        // non-null.
-        bindingHeader.tvAddress.setText(PickProvinceUtil.getProvinceCity(
+        // Like the fields above, missing work info gives an empty address, and the geocode lookup
+        // below is then skipped.
+        bindingHeader.tvAddress.setText(viewModel.mWorkOrderData != null && viewModel.mWorkOrderData.getWork_info() != null ? PickProvinceUtil.getProvinceCity(
                 viewModel.mWorkOrderData.getWork_info().getProvince_name(),
-                viewModel.mWorkOrderData.getWork_info().getCity_name()));
+                viewModel.mWorkOrderData.getWork_info().getCity_name()) : "");
         // The distance is cleared before the async geocode runs, so a lookup with no match leaves
         // it blank instead of showing an old value.
         bindingHeader.tvDistance.setText("");
+        if (viewModel.mWorkOrderData != null && viewModel.mWorkOrderData.getWork_info() != null) {
         MapUtil.getGeocodeSearch(WorkOrderNewActivity.this, viewModel.mWorkOrderData.getWork_info().getCity_name(), viewModel.mWorkOrderData.getWork_info().getCity_name(), new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
@@ -205,6 +206,7 @@ public class WorkOrderNewActivity extends CommonListActivity<ActivityWorkOrderNe
                 }
             }
         });
+        }
     }
 
     @Override
