@@ -221,6 +221,14 @@ public class ShopDetailActivity extends CommonDetailActivity<ActivityShopDetailB
         // other tab is shown.
         binding.mViewPager2.setOffscreenPageLimit(2);
         binding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        // Restored pages come back without createFragment, so they are looked up here.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof ShopProductFragment) {
+                mShopProductFragment = (ShopProductFragment) page;
+            } else if (page instanceof ShopLookingFragment) {
+                mShopLookingFragment = (ShopLookingFragment) page;
+            }
+        }
         binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
