@@ -145,14 +145,15 @@ public class OrderListSellRefundFragment extends CommonListFragment<FragmentOrde
                         OrderSellRefundDetailActivity.star(getActivity(), viewModel.dataList.get(position).getRefund_id());
                         break;
                     case R.id.tvServiceRefund:
+                        final long agreeRefundId = viewModel.dataList.get(position).getRefund_id();
                         AppDialogUtil.showDialogAppHint(getActivity(), "同意退款", "您正在同意退款操作,请确认您的操作!", "取消", "确定",
                                 new DialogHintListener() {
                             @Override
                             public void sure(@NonNull Dialog dialog) {
                                 dialog.dismiss();
-                                // The refund id is read when the user confirms the hint dialog, so
-                                // it comes from whatever row sits at this index at that moment.
-                                viewModel.agreeRefund(viewModel.dataList.get(position).getRefund_id());
+                                // The refund id is taken when the row is tapped, so the refund
+                                // agreed is that row's even if the list has reloaded since.
+                                viewModel.agreeRefund(agreeRefundId);
                             }
 
                             @Override
@@ -162,6 +163,7 @@ public class OrderListSellRefundFragment extends CommonListFragment<FragmentOrde
                         });
                         break;
                     case R.id.tvServiceRefuse:
+                        final long refuseRefundId = viewModel.dataList.get(position).getRefund_id();
                         new DialogOrderServiceRefuse(getActivity()).setDialogListener(new DialogListener<String>() {
                             @Override
                             public void sure(@NonNull Dialog dialog, String reason) {
@@ -171,7 +173,7 @@ public class OrderListSellRefundFragment extends CommonListFragment<FragmentOrde
                                     ToastUtil.showToastCenter("请填写拒绝理由!");
                                 } else {
                                     dialog.dismiss();
-                                    viewModel.refuseRefund(viewModel.dataList.get(position).getRefund_id(), reason);
+                                    viewModel.refuseRefund(refuseRefundId, reason);
                                 }
                             }
 
