@@ -108,12 +108,13 @@ public class OrderBuyRefundListActivity extends CommonListActivity<ActivityOrder
                         ShopDetailActivity.star(OrderBuyRefundListActivity.this, viewModel.dataList.get(position).getStore_id(), 1);
                         break;
                     case R.id.tvServiceCancel:
+                        final long cancelRefundId = viewModel.dataList.get(position).getRefund_id();
                         AppDialogUtil.showDialogAppHint(OrderBuyRefundListActivity.this, "取消申请", "确定取消申请退款？", "取消", "确定",
                                 new DialogHintListener() {
                                     @Override
                                     public void sure(Dialog alertDialog) {
                                         alertDialog.dismiss();
-                                        viewModel.cancelApplyRefund(viewModel.dataList.get(position).getRefund_id());
+                                        viewModel.cancelApplyRefund(cancelRefundId);
                                     }
 
                                     @Override
