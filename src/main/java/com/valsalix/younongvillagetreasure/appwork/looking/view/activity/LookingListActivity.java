@@ -238,13 +238,14 @@ public class LookingListActivity extends CommonListActivity<ActivityLookingListB
 
                         // The quote dialog is given the item's price unit. The confirmed price and
                         // text are sent for that item's id.
+                        final long quotedLookingId = viewModel.dataList.get(position).getId();
                         new DialogQuoted(LookingListActivity.this)
                                 .setPriceUnit(viewModel.dataList.get(position).getPrice_unit())
                                 .setDialogQuotedListener(new DialogQuoted.DialogQuotedListener() {
                                     @Override
                                     public void sure(Dialog dialog, long price, String content) {
                                         dialog.dismiss();
-                                        viewModel.lookingQuoted(viewModel.dataList.get(position).getId(), price, content);
+                                        viewModel.lookingQuoted(quotedLookingId, price, content);
                                     }
                                 })
                                 .show();
