@@ -111,12 +111,13 @@ public class SearchResultLookingFragment extends CommonListFragment<FragmentSear
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tvQuotedPrice:
+                        final long quotedLookingId = viewModel.dataList.get(position).getId();
                         // The quote dialog opens only after the login check succeeds.
                         LoginUtil.getInstance().judgeToLogin(getActivity(), new LoginListener() {
                             @Override
                             public void loginSuccess() {
-                                // position is read again when the user confirms, so it indexes
-                                // dataList as it is at that moment.
+                                // The looking id is taken when the row is tapped, so the quote
+                                // goes to that looking even if the list has reloaded since.
                                 new DialogQuoted(getActivity())
                                         .setPriceUnit(viewModel.dataList.get(position).getPrice_unit())
                                         .setDialogQuotedListener(new DialogQuoted.DialogQuotedListener() {
@@ -126,7 +127,7 @@ public class SearchResultLookingFragment extends CommonListFragment<FragmentSear
                                                 // chosen price and remark.
                                                 dialog.dismiss();
                                                 //请求接口
-                                                viewModel.lookingQuoted(viewModel.dataList.get(position).getId(), price, remark);
+                                                viewModel.lookingQuoted(quotedLookingId, price, remark);
                                             }
                                         }).show();
                             }
