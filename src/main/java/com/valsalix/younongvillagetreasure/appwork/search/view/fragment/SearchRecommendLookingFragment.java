@@ -141,6 +141,7 @@ public class SearchRecommendLookingFragment extends CommonListFragment<FragmentS
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if(view.getId()==R.id.tvQuotedPrice){
+                    final long quotedLookingId = viewModel.searchLookingList.get(position).getId();
                     // The quote dialog opens only after login succeeds.
                     LoginUtil.getInstance().judgeToLogin(getActivity(), new LoginListener() {
                         @Override
@@ -151,7 +152,7 @@ public class SearchRecommendLookingFragment extends CommonListFragment<FragmentS
                                         @Override
                                         public void sure(Dialog dialog, long num, String content) {
                                             dialog.dismiss();
-                                            viewModel.lookingQuoted(viewModel.searchLookingList.get(position).getId(),num,content);
+                                            viewModel.lookingQuoted(quotedLookingId,num,content);
                                         }
                                     })
                                     .show();
@@ -223,6 +224,7 @@ public class SearchRecommendLookingFragment extends CommonListFragment<FragmentS
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if(view.getId()==R.id.tvQuotedPrice){
+                    final long quotedLookingId = viewModel.dataList.get(position).getId();
                     LoginUtil.getInstance().judgeToLogin(getActivity(), new LoginListener() {
                         @Override
                         public void loginSuccess() {
@@ -232,7 +234,7 @@ public class SearchRecommendLookingFragment extends CommonListFragment<FragmentS
                                         @Override
                                         public void sure(Dialog dialog, long num, String content) {
                                             dialog.dismiss();
-                                            viewModel.lookingQuoted(viewModel.dataList.get(position).getId(),num,content);
+                                            viewModel.lookingQuoted(quotedLookingId,num,content);
                                         }
                                     })
                                     .show();
