@@ -185,7 +185,8 @@ public class OrderSellRefundDetailActivity extends CommonDetailActivity<Activity
 
         initRefundOrderStatus();
 
-        mAdapter.setList(viewModel.dataDetail.getGoods_info());
+        mAdapter.setList(viewModel.dataDetail != null ? viewModel.dataDetail.getGoods_info()
+            : new ArrayList<OrderInfoProduct>());
     }
 
     private void initRefundOrderStatus() {
