@@ -629,7 +629,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
             BaiduOCRHelper.getInstance().recIDCard(AuthenticationEnterpriseActivity.this, "front", localFile, new OnResultListener<IDCardResult>() {
                 @Override
                 public void onResult(IDCardResult result) {
-                    Log.e("onResult", result.toString());
+                    Log.e("onResult", "IDCard front recognised");
                     String personalName = result.getName() != null && result.getName().getWords() != null
                             ? result.getName().getWords() : "";
                     String personalIDCard = result.getIdNumber() != null && result.getIdNumber().getWords() != null
@@ -669,7 +669,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
             BaiduOCRHelper.getInstance().recIDCard(AuthenticationEnterpriseActivity.this, "back", localFile, new OnResultListener<IDCardResult>() {
                 @Override
                 public void onResult(IDCardResult result) {
-                    Log.e("onResult", result.toString());
+                    Log.e("onResult", "IDCard back recognised");
                     String expirationDateStart = result.getSignDate() != null && result.getSignDate().getWords() != null
                             ? result.getSignDate().getWords() : "";
                     String expirationDateEnd = result.getExpiryDate() != null && result.getExpiryDate().getWords() != null
