@@ -11,6 +11,8 @@ import android.view.View;
 import com.common.widgets.common.UnreadMessageTextView;
 import com.common.widgets.view.CountDownTimeTools;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rules screens read off these widgets: which agreement link was tapped, the typed-length
- * counter and its cap, the unread badge and the order countdown text.
+ * counter and its cap, the unread badge, the order countdown text and the money field.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,5 +70,23 @@ public class WidgetsTest {
         assertEquals("1天01:01:01", CountDownTimeTools.generateTime(90_061_000L));
         assertEquals("23:59:59", CountDownTimeTools.generateTime(86_399_999L));
         assertEquals("00:03", CountDownTimeTools.generateTime(3_000L));
+    }
+
+    @Test
+    public void moneyFieldKeepsOnePointAndTheAmount() {
+        MoneyEditText money = new MoneyEditText(context);
+        money.setText("1.5");
+        money.getText().append("2.3");
+        assertEquals("1.5", money.getText().toString());
+        money.getText().replace(0, 3, "8.8");
+        assertEquals("8.8", money.getText().toString());
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            money.onFocusChange(money, false);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("8.80", money.getText().toString());
     }
 }
