@@ -71,4 +71,15 @@ public class TabMineFragmentTest {
         tap(tab, "平台客服");
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast()); // the WeChat SDK has no WeChat app here
     }
+
+    @Test
+    public void aRebuiltViewShowsEachHintOnce() {
+        show();
+        TabMineFragment mine = (TabMineFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        ShadowToast.reset();
+        mine.viewModel.hintMesage.setValue("已复制");
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
 }
