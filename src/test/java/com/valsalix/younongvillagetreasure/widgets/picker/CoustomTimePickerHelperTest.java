@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.bigkoo.wheelview.view.WheelView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.valsalix.younongvillagetreasure.R;
+import com.valsalix.younongvillagetreasure.appwork.configuration.bean.PickProvinceCityArea;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,8 @@ import java.util.List;
 
 /**
  * The bill and finance screens pick a month: the picker offers the months of its range only and
- * reports the first moment of the chosen month.
+ * reports the first moment of the chosen month. The address picker reports the city shown under
+ * the chosen province.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoustomTimePickerHelperTest {
@@ -57,5 +61,24 @@ public class CoustomTimePickerHelperTest {
         assertEquals(2, months.getAdapter().getItemsCount()); // November and December of 2023
         dialog.findViewById(R.id.tvSure).performClick();
         assertEquals(time(2023, 12, 1), (long) picked.get(1));
+    }
+
+    @Test
+    public void aProvinceWithoutCitiesDoesNotShiftTheCitiesOfTheNext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<PickProvinceCityArea> provinces = new Gson().fromJson(
+                "[{\"id\":1,\"name\":\"台湾省\"},{\"id\":2,\"name\":\"广东省\",\"children\":[{\"id\":21,\"name\":\"广州市\"}]}]",
+                new TypeToken<ArrayList<PickProvinceCityArea>>() {}.getType());
+        List<String> picked = new ArrayList<>();
+        LinkageOptionsPickerHelper<PickProvinceCityArea> helper = new LinkageOptionsPickerHelper<>(activity, "地址",
+                (province, city, area) -> picked.add(province.getName() + "/" + (city == null ? "" : city.getName())));
+        helper.setTwoDatas(provinces);
+        helper.initCheckPosition(2, 21, 0);
+        helper.show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        helper.initCheckPosition(1, 0, 0);
+        helper.show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertEquals(List.of("广东省/广州市", "台湾省/"), picked);
     }
 }
