@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.ReleaseActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
@@ -137,6 +138,35 @@ public class ProductReleaseTest {
         tap(offShelf, "上架");
         tap(offShelf, "上架"); // the confirmation
         await(() -> shelf(6).size() == onShelf.size());
+    }
+
+    @Test
+    public void aSpecAsksForAUnitWhenNoneIsOffered() {
+        backend.db.doc("config").getAsJsonObject().add("number_unit", new JsonArray());
+        Activity screen = release(0, "添加规格");
+        tap(screen, "添加规格");
+        await(() -> texts(screen).contains("请输入规格名称"));
+        type(screen, "请输入规格名称", "5斤装");
+        type(screen, "请输入起批量", "20");
+        type(screen, "请输入单价", "12.5");
+        tap(screen, "确定");
+        assertEquals("请选择商品单位！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void draftWithACertificateTickedAndNoPhotoIsSaved() {
+        Activity screen = release(0, "添加规格");
+        type(screen, "请输入商品标题", "云南新鲜菠菜");
+        tap(screen, "绿色食品");
+        tap(screen, "添加规格");
+        await(() -> texts(screen).contains("请输入规格名称"));
+        type(screen, "请输入规格名称", "5斤装");
+        type(screen, "请输入起批量", "20");
+        type(screen, "请输入单价", "12.5");
+        tap(screen, "确定");
+        tap(screen, "存草稿");
+        await(screen::isFinishing);
+        assertEquals(1, product("云南新鲜菠菜").get("green").getAsInt());
     }
 
     /** The seller's products of this status. */
