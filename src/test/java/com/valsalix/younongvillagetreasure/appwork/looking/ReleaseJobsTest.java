@@ -16,9 +16,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
 import com.valsalix.younongvillagetreasure.R;
+import com.valsalix.younongvillagetreasure.appwork.configuration.ConfigurationViewModel;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingReleaseActivity;
 import com.valsalix.younongvillagetreasure.appwork.mine.view.activitys.ReleaseActivity;
 import com.valsalix.younongvillagetreasure.backend.Backend;
@@ -94,5 +97,25 @@ public class ReleaseJobsTest {
         tap(list, "设为急需");
         tapOnDialog("发急采");
         await(() -> looking.get("impatient").getAsInt() == 1);
+    }
+
+    @Test
+    public void editingKeepsTheSavedUnitsAndPicksAPriceUnit() throws Exception {
+        Backend backend = backend();
+        login(backend, "13800000002");
+        LookingReleaseActivity release = start(LookingReleaseActivity.class, new Intent().putExtra("lookingId", 11L));
+        View form = release.getWindow().getDecorView();
+        awaitText(form, "元/袋");
+        ConfigurationViewModel units = new ViewModelProvider(release).get(ConfigurationViewModel.class);
+        units.getNumberUnitNo(); // the default lists come after the saved request
+        units.getPriceUnitNo();
+        MineTestSupport.awaitRequests();
+        assertEquals("袋", release.viewModel.purchasesUnit.getValue());
+        assertEquals("元/袋", release.viewModel.purchasesPriceUnit.getValue());
+        tap(form, "元/袋");
+        await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && find(shown.getWindow().getDecorView(), "价格单位") != null;
+        });
     }
 }
