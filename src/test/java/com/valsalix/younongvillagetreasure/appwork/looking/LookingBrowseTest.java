@@ -9,12 +9,15 @@ import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.t
 import static com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.valsalix.younongvillagetreasure.appwork.mine.MineTestSupport;
+import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.looking.model.bean.Looking;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingDetailActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.view.activity.LookingHomeActivity;
@@ -96,6 +99,17 @@ public class LookingBrowseTest {
         tap(root, "已收藏");
         awaitText(root, "收藏");
         assertEquals(0, collects(backend, uid));
+    }
+
+    @Test
+    public void shopEntryOfABuyerWithoutAShopStaysOnTheDetail() {
+        Backend backend = backend();
+        backend.db.where("shops", s -> s.get("merchant_uid").getAsLong() == 2).get(0).addProperty("merchant_uid", 0);
+        LookingDetailActivity detail = start(LookingDetailActivity.class, new Intent().putExtra("lookingId", 1L));
+        View root = detail.getWindow().getDecorView();
+        awaitText(root, "求购红富士苹果 果径80mm以上");
+        root.findViewById(R.id.tvShopEnter).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     private static int collects(Backend backend, long uid) {
