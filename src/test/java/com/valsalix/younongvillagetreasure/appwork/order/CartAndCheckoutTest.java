@@ -77,6 +77,18 @@ public class CartAndCheckoutTest extends OrderTestSupport {
     }
 
     @Test
+    public void selectAllClearsWhenTheCheckedGoodsAreDeleted() {
+        ShoppingCarActivity cart = cart();
+        tap(root(cart), "管理");
+        tap(root(cart), "全选");
+        cart.findViewById(R.id.llProductCheck).performClick(); // keeps the first line
+        tap(root(cart), "删除");
+        tapOnDialog("删除");
+        await(() -> backend.db.all("carts").size() == 1);
+        awaitText(root(cart), "全选");
+    }
+
+    @Test
     public void job57OrderFromTheCartReachesTheSellers() {
         ShoppingCarActivity cart = cart();
         tap(root(cart), "全选");
@@ -117,6 +129,7 @@ public class CartAndCheckoutTest extends OrderTestSupport {
                 new Intent().putExtra("OrderingConfirmJson", buyNow).putExtra("where_sub", 2));
         awaitText(root(sure), "请添加收货地址");
         awaitText(root(sure), "6000.00");
+        awaitText(root(sure), "共减:￥0.00");
         int before = backend.db.all("orders").size();
         tap(root(sure), "提交订单");
         assertEquals("请选择收货地址！", ShadowToast.getTextOfLatestToast());
