@@ -72,6 +72,24 @@ public class RecordsTest {
     }
 
     @Test
+    public void selectAllIsDroppedWithManageMode() {
+        login(backend, "13800000001");
+        CollectActivity screen = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        awaitText(root, "广州迟菜心");
+        tap(root, "管理");
+        tap(root, "全选");
+        tap(root, "完成");
+        tap(root, "管理");
+        tap(root, "广州迟菜心");
+        tap(root, "删除");
+        await(() -> collects(1) == 1);
+        await(() -> !texts(root).contains("广州迟菜心"));
+        View products = screen.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        assertEquals("0", ((TextView) products.findViewById(R.id.tvNum)).getText().toString());
+    }
+
+    @Test
     public void footprintsGoUpToTheChosenDayAndAreDeletedInBulk() {
         login(backend, "13800000001");
         new RecordDataModel().addFootMark(1, 1, "addProductFootMark", null);
