@@ -73,6 +73,10 @@ public class AuthenticationTest {
         choose(R.id.llPersonal);
         assertTrue(dialogTexts(), dialogTexts().contains("抱歉,您尚未开通店铺"));
 
+        login(backend, "13800000003"); // personal authentication rejected
+        choose(R.id.llEnterprise);
+        await(() -> dialogTexts().contains("抱歉，您尚未进行个人认证"));
+
         login(backend, "13800000002"); // store authentication rejected
         choose(R.id.llFoodBusinessLicense);
         await(() -> dialogTexts().contains("抱歉，您尚未进行店铺认证"));
