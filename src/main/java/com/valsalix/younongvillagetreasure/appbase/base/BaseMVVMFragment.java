@@ -21,6 +21,7 @@ import com.common.permission.PermissionxDialog;
 import com.common.utils.ToastUtil;
 import com.common.widgets.dialog.DialogLoading;
 import com.common.widgets.dialog.DialogLoadingSimple;
+import com.valsalix.younongvillagetreasure.appbase.RefreshStatus;
 import com.valsalix.younongvillagetreasure.appbase.RequestResult;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginAfreshListener;
 import com.valsalix.younongvillagetreasure.uitls.LoginUtil;
@@ -244,38 +245,38 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         // and 32 gives loadMore(false). 34 refreshes with cache and then reports no more data, 35
         // only reports no more data, and other values are ignored.
         switch (refreshStatus) {
-            case 13: {
+            case RefreshStatus.LoadFinish: {
                 loadNormal(true);
                 break;
             }
             //不加载缓存
-            case 12: {
+            case RefreshStatus.LoadFali: {
                 loadNormal(false);
                 break;
             }
-            case 23: {
+            case RefreshStatus.RefreshPullFinish: {
                 refresh(true);
                 break;
             }
             //不加载缓存
-            case 22: {
+            case RefreshStatus.RefreshPullFali: {
                 refresh(false);
                 break;
             }
-            case 32: {
+            case RefreshStatus.RefreshLoadMoreFali: {
                 loadMore(false);
                 break;
             }
-            case 33: {
+            case RefreshStatus.RefreshLoadMoreFinish: {
                 loadMore(true);
                 break;
             }
-            case 34: {
+            case RefreshStatus.RefreshPullWithNoMoreData: {
                 refresh(true);
                 loadMoreWithoutData();
                 break;
             }
-            case 35: {
+            case RefreshStatus.RefreshWithNoMoreData: {
                 loadMoreWithoutData();
                 break;
             }

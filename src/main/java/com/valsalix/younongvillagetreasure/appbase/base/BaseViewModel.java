@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valsalix.younongvillagetreasure.appbase.CustomHttpCallback;
 import com.valsalix.younongvillagetreasure.appbase.RequestCallbackListener;
+import com.valsalix.younongvillagetreasure.appbase.RefreshStatus;
 import com.valsalix.younongvillagetreasure.appbase.RequestResult;
 
 import java.util.List;
@@ -128,23 +129,23 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
         switch (status) {
             case 2:
                 if (refreshMode.getValue() == 0) {
-                    resultListStatus.setRefreshStatus(13);
+                    resultListStatus.setRefreshStatus(RefreshStatus.LoadFinish);
                     if (isNoMoreData) {
-                        // Replaces the 13 set just above.
-                        resultListStatus.setRefreshStatus(35);
+                        // Replaces the LoadFinish set just above.
+                        resultListStatus.setRefreshStatus(RefreshStatus.RefreshWithNoMoreData);
                     }
                 }
                 if (refreshMode.getValue() == 1) {
-                    resultListStatus.setRefreshStatus(23);
+                    resultListStatus.setRefreshStatus(RefreshStatus.RefreshPullFinish);
                     if (isNoMoreData) {
-                        resultListStatus.setRefreshStatus(34);
+                        resultListStatus.setRefreshStatus(RefreshStatus.RefreshPullWithNoMoreData);
                     }
                 }
                 if (refreshMode.getValue() == 2) {
                     if (isNoMoreData) {
-                        resultListStatus.setRefreshStatus(35);
+                        resultListStatus.setRefreshStatus(RefreshStatus.RefreshWithNoMoreData);
                     } else {
-                        resultListStatus.setRefreshStatus(33);
+                        resultListStatus.setRefreshStatus(RefreshStatus.RefreshLoadMoreFinish);
                     }
                 }
                 resultListStatus.setStatus(status);
@@ -154,13 +155,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
             case 5:
             case 0:
                 if (refreshMode.getValue() == 0) {
-                    resultListStatus.setRefreshStatus(12);
+                    resultListStatus.setRefreshStatus(RefreshStatus.LoadFali);
                 }
                 if (refreshMode.getValue() == 1) {
-                    resultListStatus.setRefreshStatus(22);
+                    resultListStatus.setRefreshStatus(RefreshStatus.RefreshPullFali);
                 }
                 if (refreshMode.getValue() == 2) {
-                    resultListStatus.setRefreshStatus(32);
+                    resultListStatus.setRefreshStatus(RefreshStatus.RefreshLoadMoreFali);
                 }
                 resultListStatus.setStatus(status);
                 break;
