@@ -56,24 +56,24 @@ public class BillManageViewModel extends CommonViewModel<Bill> {
             }
 
             @Override
-            public void onSuccess(BillManageData mm, String msg) {
+            public void onSuccess(BillManageData data, String msg) {
                 // Totals change only on modes 0 and 1. Mode 2, which loads more, leaves them as
                 // they are.
                 if (refreshMode.getValue() == 0||refreshMode.getValue()==1) {
-                    expenditureString.setValue("支出 ￥"+ MoneyUtil.getMoneyStringDF(mm.getExpenditure()));
-                    refundString.setValue("退款 ￥"+ MoneyUtil.getMoneyStringDF(mm.getRefund()));
+                    expenditureString.setValue("支出 ￥"+ MoneyUtil.getMoneyStringDF(data.getExpenditure()));
+                    refundString.setValue("退款 ￥"+ MoneyUtil.getMoneyStringDF(data.getRefund()));
                 }
                 dataListRequest.clear();
-                if (mm.getList()!=null)
-                    dataListRequest.addAll(mm.getList());
-                boolean hasMore = false;
+                if (data.getList()!=null)
+                    dataListRequest.addAll(data.getList());
+                boolean noMoreData = false;
                 if (dataListRequest.size() != 10)
-                    hasMore = true;
-                changeResultListStatus(requestTag, 2, "成功", hasMore);
+                    noMoreData = true;
+                changeResultListStatus(requestTag, 2, "成功", noMoreData);
             }
 
             @Override
-            public void onSuccess(List<BillManageData> mm, String msg) {
+            public void onSuccess(List<BillManageData> list, String msg) {
             }
 
             @Override
