@@ -186,7 +186,7 @@ public class MerchantActionHandler extends Handler {
             db.insert("trends", trend);
             return null;
         });
-        // ---- f-product (issue 8): the seller's products on and off the shelf ----
+        // ---- product: the seller's products on and off the shelf ----
         patch("haveGoodsStatus", req -> {
             JsonObject product = Products.own(db, req.num("have_goods_id"), req.user().get("id").getAsLong());
             long status = Products.num(product, "status");

@@ -123,7 +123,7 @@ public class MerchantHandler extends Handler {
             }
             return req.page(list);
         });
-        // ---- f-product (issue 8): the seller's products ----
+        // ---- product: the seller's products ----
         get("haveGoodsList", req -> {
             long uid = req.user().get("id").getAsLong();
             long tab = req.num("status", 0);
@@ -315,7 +315,7 @@ public class MerchantHandler extends Handler {
         });
     }
 
-    // ---- f-product (issue 8) ----
+    // ---- product ----
 
     private static long updated(JsonObject product) {
         return Products.num(product, product.has("update_time") ? "update_time" : "create_time");

@@ -47,7 +47,7 @@ public class MerchantOrderHandler extends Handler {
 
     public MerchantOrderHandler(Backend backend) {
         super(backend);
-        // ---- f-order (issue 10) ----
+        // ---- order ----
         Orders.seedTimes(db);
         post("orderConfirm", req -> {
             long me = req.user().get("id").getAsLong();

@@ -46,7 +46,7 @@ public class PublishHandler extends Handler {
         get("renovateDetailSeek", req -> Lookings.own(db, req.user(), req.num("id")));
         put("additionSeek", req -> saveSeek(req, null));
         put("renovateSeek", req -> saveSeek(req, Lookings.own(db, req.user(), req.num("id"))));
-        // ---- f-product (issue 8): products and freight templates ----
+        // ---- product: products and freight templates ----
         put("additionHaveJune", req -> release(req, false));
         put("renovateHaveJune", req -> release(req, true));
         get("renovateDetailHave", req -> {
@@ -92,7 +92,7 @@ public class PublishHandler extends Handler {
         });
     }
 
-    // ---- f-product (issue 8): products and freight templates ----
+    // ---- product: products and freight templates ----
 
     private Object release(Req req, boolean edit) throws Fail {
         JsonObject user = req.user();

@@ -39,7 +39,7 @@ public class SellerHandler extends Handler {
 
     public SellerHandler(Backend backend) {
         super(backend);
-        // ---- f-order (issue 10) ----
+        // ---- order ----
         Orders.seedTimes(db);
         get("list", req -> {
             long me = req.user().get("id").getAsLong();

@@ -28,7 +28,7 @@ public class ShoppingCartHandler extends Handler {
 
     public ShoppingCartHandler(Backend backend) {
         super(backend);
-        // ---- f-order (issue 10) ----
+        // ---- order ----
         Orders.seedTimes(db);
         get("list", req -> {
             long me = req.user().get("id").getAsLong();
@@ -86,7 +86,7 @@ public class ShoppingCartHandler extends Handler {
             }
             return ok(null, "删除成功");
         });
-        // ---- f-product (issue 8): add to the cart from the product detail ----
+        // ---- product: add to the cart from the product detail ----
         put("addition", req -> {
             long me = req.user().get("id").getAsLong();
             long productId = req.num("have_goods_id"), specsId = req.num("specs_id"), number = req.num("goods_number");
