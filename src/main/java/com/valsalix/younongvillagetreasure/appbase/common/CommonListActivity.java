@@ -59,7 +59,7 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
         if (mode == 0 && isShowDialog) {
             mDialogLoadingSimple.show();
         }
-        ((CommonViewModel)viewModel).getDataList(mode, requestTag);
+        viewModel.getDataList(mode, requestTag);
     }
 
     protected void initSmartRefreshLayout() {
@@ -79,7 +79,7 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
     }
 
     protected void initLoadMoreModule() {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter.getLoadMoreModule() != null) {
+        if (viewModel.isEnableLoadMore && mAdapter.getLoadMoreModule() != null) {
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.getLoadMoreModule().setAutoLoadMore(true);
             // The module does not trigger when the first page doesn't fill the screen, and it
@@ -95,25 +95,25 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
     protected void showRequestSuccess(RequestResult result) {
         // The unboxing needs refreshMode to be set. getDataList sets it before every request, so
         // it is non-null here.
-        if (((CommonViewModel)viewModel).refreshMode.getValue() == 0) {
+        if (viewModel.refreshMode.getValue() == 0) {
             // The dialog is shown only for a first load (mode 0), so only that mode dismisses it.
             if (mDialogLoadingSimple != null && mDialogLoadingSimple.isShowing()) {
                 mDialogLoadingSimple.dismiss();
             }
         }
         initOtherViewShow();
-        if (((CommonViewModel)viewModel).isEnableLoadMore) {
+        if (viewModel.isEnableLoadMore) {
             // Modes 0 and 1 replace the adapter contents. Mode 2 appends the newly fetched page.
-            if (((CommonViewModel)viewModel).refreshMode.getValue() == 0 ||
-                    ((CommonViewModel)viewModel).refreshMode.getValue() == 1) {
-                mAdapter.setList(((CommonViewModel)viewModel).dataListRequest);
+            if (viewModel.refreshMode.getValue() == 0 ||
+                    viewModel.refreshMode.getValue() == 1) {
+                mAdapter.setList(viewModel.dataListRequest);
             } else {
-                mAdapter.addData(((CommonViewModel)viewModel).dataListRequest);
+                mAdapter.addData(viewModel.dataListRequest);
             }
         } else {
-            mAdapter.setList(((CommonViewModel)viewModel).dataListRequest);
+            mAdapter.setList(viewModel.dataListRequest);
         }
-        if (((CommonViewModel)viewModel).dataList.size() > 0) {
+        if (viewModel.dataList.size() > 0) {
             mLoadingLayout.showSuccess();
         } else {
             mLoadingLayout.showEmpty();
@@ -122,7 +122,7 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void showRequestFali(RequestResult result) {
-        if (((CommonViewModel)viewModel).refreshMode.getValue() == 0) {
+        if (viewModel.refreshMode.getValue() == 0) {
             if (mDialogLoadingSimple != null && mDialogLoadingSimple.isShowing()) {
                 mDialogLoadingSimple.dismiss();
             }
@@ -135,8 +135,8 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
         // only updates the error text.
         switch (result.getStatus()) {
             case 0:
-                if (((CommonViewModel) viewModel).refreshMode.getValue() == 0 ||
-                        ((CommonViewModel) viewModel).refreshMode.getValue() == 1) {
+                if (viewModel.refreshMode.getValue() == 0 ||
+                        viewModel.refreshMode.getValue() == 1) {
                     if (mLoadingLayout != null) {
                         mLoadingLayout.showNetworkError();
                     }
@@ -145,8 +145,8 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
             case 3:
             case 4:
             case 5:
-                if (((CommonViewModel) viewModel).refreshMode.getValue() == 0 ||
-                        ((CommonViewModel) viewModel).refreshMode.getValue() == 1) {
+                if (viewModel.refreshMode.getValue() == 0 ||
+                        viewModel.refreshMode.getValue() == 1) {
                     if (mLoadingLayout != null) {
                         mLoadingLayout.showRequestError();
                     }
@@ -171,7 +171,7 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void loadMore(boolean isSuccess) {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter != null) {
+        if (viewModel.isEnableLoadMore && mAdapter != null) {
             if (isSuccess) {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
@@ -182,7 +182,7 @@ public abstract class CommonListActivity<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void loadMoreWithoutData() {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter != null) {
+        if (viewModel.isEnableLoadMore && mAdapter != null) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }

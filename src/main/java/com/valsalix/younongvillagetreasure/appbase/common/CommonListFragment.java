@@ -80,7 +80,7 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
                 // the old one.
                 OkGo.getInstance().cancelTag(requestTag);
             }
-            ((CommonViewModel) viewModel).getDataList(refreshMode, requestTag);
+            viewModel.getDataList(refreshMode, requestTag);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
     }
 
     protected void initLoadMoreModule() {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter.getLoadMoreModule() != null) {
+        if (viewModel.isEnableLoadMore && mAdapter.getLoadMoreModule() != null) {
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.getLoadMoreModule().setAutoLoadMore(true);
             // The module does not trigger on a first page shorter than the screen, and it preloads
@@ -117,27 +117,27 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
     protected void showRequestSuccess(RequestResult result) {
         // The unboxing relies on getDataList having set refreshMode before the request. Only mode
         // 0 can have shown the dialog.
-        if (((CommonViewModel)viewModel).refreshMode.getValue() == 0) {
+        if (viewModel.refreshMode.getValue() == 0) {
             if (mDialogLoadingSimple != null && mDialogLoadingSimple.isShowing()) {
                 mDialogLoadingSimple.dismiss();
             }
         }
         initOtherViewShow();
-        if (((CommonViewModel)viewModel).isEnableLoadMore) {
+        if (viewModel.isEnableLoadMore) {
             // Modes 0 and 1 replace the list and notify initListDataSuccess. Mode 2 appends the
             // page without that notification.
-            if (((CommonViewModel)viewModel).refreshMode.getValue() == 0 ||
-                    ((CommonViewModel)viewModel).refreshMode.getValue() == 1) {
-                mAdapter.setList(((CommonViewModel)viewModel).dataListRequest);
+            if (viewModel.refreshMode.getValue() == 0 ||
+                    viewModel.refreshMode.getValue() == 1) {
+                mAdapter.setList(viewModel.dataListRequest);
                 initListDataSuccess();
             } else {
-                mAdapter.addData(((CommonViewModel)viewModel).dataListRequest);
+                mAdapter.addData(viewModel.dataListRequest);
             }
         } else {
-            mAdapter.setList(((CommonViewModel)viewModel).dataListRequest);
+            mAdapter.setList(viewModel.dataListRequest);
             initListDataSuccess();
         }
-        if (((CommonViewModel)viewModel).dataList.size() > 0) {
+        if (viewModel.dataList.size() > 0) {
             mLoadingLayout.showSuccess();
         } else {
             mLoadingLayout.showEmpty();
@@ -146,7 +146,7 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void showRequestFali(RequestResult result) {
-        if (((CommonViewModel)viewModel).refreshMode.getValue() == 0) {
+        if (viewModel.refreshMode.getValue() == 0) {
             if (mDialogLoadingSimple != null && mDialogLoadingSimple.isShowing()) {
                 mDialogLoadingSimple.dismiss();
             }
@@ -159,8 +159,8 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
         // only updates the error text.
         switch (result.getStatus()) {
             case 0:
-                if (((CommonViewModel) viewModel).refreshMode.getValue() == 0 ||
-                        ((CommonViewModel) viewModel).refreshMode.getValue() == 1) {
+                if (viewModel.refreshMode.getValue() == 0 ||
+                        viewModel.refreshMode.getValue() == 1) {
                     if (mLoadingLayout != null) {
                         mLoadingLayout.showNetworkError();
                     }
@@ -169,8 +169,8 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
             case 3:
             case 4:
             case 5:
-                if (((CommonViewModel) viewModel).refreshMode.getValue() == 0 ||
-                        ((CommonViewModel) viewModel).refreshMode.getValue() == 1) {
+                if (viewModel.refreshMode.getValue() == 0 ||
+                        viewModel.refreshMode.getValue() == 1) {
                     if (mLoadingLayout != null) {
                         mLoadingLayout.showRequestError();
                     }
@@ -198,7 +198,7 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void loadMore(boolean isSuccess) {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter != null) {
+        if (viewModel.isEnableLoadMore && mAdapter != null) {
             if (isSuccess) {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
@@ -209,7 +209,7 @@ public abstract class CommonListFragment<DB extends ViewDataBinding, VM extends 
 
     @Override
     protected void loadMoreWithoutData() {
-        if (((CommonViewModel)viewModel).isEnableLoadMore && mAdapter != null) {
+        if (viewModel.isEnableLoadMore && mAdapter != null) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }

@@ -28,7 +28,6 @@ import com.valsalix.younongvillagetreasure.appwork.applistener.OrderCountDownLis
 import com.valsalix.younongvillagetreasure.appwork.applistener.OrderCountDownTimer;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginJudgeToListener;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.TalkingCallListener;
-import com.valsalix.younongvillagetreasure.appwork.order.model.bean.OrderInfo;
 import com.valsalix.younongvillagetreasure.appwork.order.model.bean.OrderInfoProduct;
 import com.valsalix.younongvillagetreasure.appwork.order.view.adapter.OrderProductListAdapter;
 import com.valsalix.younongvillagetreasure.appwork.order.viewModel.OrderSellViewModel;
@@ -225,7 +224,7 @@ public class OrderSellDetailActivity extends CommonDetailActivity<ActivityOrderS
         initCountdownTime();
 
         // The product list is replaced with the goods from this detail on every load.
-        mAdapter.setList(((OrderInfo) viewModel.dataDetail).getGoods_info());
+        mAdapter.setList(viewModel.dataDetail.getGoods_info());
     }
 
     /**

@@ -21,7 +21,6 @@ import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonDetailFragment;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplate;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplateActivities;
-import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplateData;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.model.bean.ActivitiesTemplateDataHead;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.view.activity.ActivitiesActivity;
 import com.valsalix.younongvillagetreasure.appwork.platformactivities.view.adapter.ActivitiesTemplateAdapter;
@@ -262,8 +261,7 @@ public class ActivitiesTemplateFragment extends CommonDetailFragment<FragmentAct
     protected void initDataSuccess() {
         // The fallback app bar shows only while no data is loaded (see initDataFail).
         binding.mAppBarTitle.setVisibility(View.GONE);
-        // Assumes dataDetail is an ActivitiesTemplateData for this fragment.
-        ActivitiesTemplateDataHead head_content = ((ActivitiesTemplateData)viewModel.dataDetail).getHead_content();
+        ActivitiesTemplateDataHead head_content = viewModel.dataDetail.getHead_content();
         if(head_content != null && head_content.getTitle() != null){
             title = head_content.getTitle();
         }
@@ -333,10 +331,10 @@ public class ActivitiesTemplateFragment extends CommonDetailFragment<FragmentAct
             activitiesTemplates.add(head);
             tabs.add(viewModel.dataDetail.getChannel().getTitle());
         }
-        if(((ActivitiesTemplateData)viewModel.dataDetail).getChannel_list() != null){
-            for (int i = 0; i < ((ActivitiesTemplateData)viewModel.dataDetail).getChannel_list().size(); i++) {
-                activitiesTemplates.add(((ActivitiesTemplateData)viewModel.dataDetail).getChannel_list().get(i));
-                tabs.add(  ((ActivitiesTemplateData)viewModel.dataDetail).getChannel_list().get(i).getTitle());
+        if(viewModel.dataDetail.getChannel_list() != null){
+            for (int i = 0; i < viewModel.dataDetail.getChannel_list().size(); i++) {
+                activitiesTemplates.add(viewModel.dataDetail.getChannel_list().get(i));
+                tabs.add(  viewModel.dataDetail.getChannel_list().get(i).getTitle());
             }
         }
         // Both adapters were built on these same list objects.

@@ -47,7 +47,7 @@ public class ProductCertificateActivity extends CommonDetailActivity<ActivityPro
     @Override
     protected void initViewModel() {
         viewModel = new ViewModelProvider(this).get(ProductCertificateViewModel.class);
-        ((ProductCertificateViewModel)viewModel).productId.setValue(productId);
+        viewModel.productId.setValue(productId);
     }
 
     @Override

@@ -332,7 +332,7 @@ public class ProductDetailActivity extends CommonDetailActivity<ActivityProductD
             // page was selected.
             int playPosition = GSYVideoManager.instance().getPlayPosition();
             if (playPosition >= 0) {
-                String tag = (String) GSYVideoManager.instance().getPlayTag();
+                String tag = GSYVideoManager.instance().getPlayTag();
                 if (tag.equals("ProductDetailBanner")) {
                     //左右滑动，自动播放下一集
                     if (position != playPosition) {

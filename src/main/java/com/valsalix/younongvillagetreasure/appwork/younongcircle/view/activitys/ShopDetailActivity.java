@@ -293,63 +293,63 @@ public class ShopDetailActivity extends CommonDetailActivity<ActivityShopDetailB
     @Override
     protected void initDataSuccess() {
         GlideUtil.loadShopIcon(this,
-                (((ShopViewModel) viewModel).dataDetail.getPicture() != null && ((ShopViewModel) viewModel).dataDetail.getPicture().getLink() != null) ? ((ShopViewModel) viewModel).dataDetail.getPicture().getLink() : "",
+                (viewModel.dataDetail.getPicture() != null && viewModel.dataDetail.getPicture().getLink() != null) ? viewModel.dataDetail.getPicture().getLink() : "",
                 binding.header.ivShopIcon);
 
-        String storeName = ((viewModel.dataDetail != null && ((ShopViewModel) viewModel).dataDetail.getStore_name() != null)) ? ((ShopViewModel) viewModel).dataDetail.getStore_name() : "";
+        String storeName = ((viewModel.dataDetail != null && viewModel.dataDetail.getStore_name() != null)) ? viewModel.dataDetail.getStore_name() : "";
         binding.header.tvShopName.setText(storeName);
 
-        String nickName = ((viewModel.dataDetail != null && ((ShopViewModel) viewModel).dataDetail.getNickname() != null)) ? ((ShopViewModel) viewModel).dataDetail.getNickname() : "";
+        String nickName = ((viewModel.dataDetail != null && viewModel.dataDetail.getNickname() != null)) ? viewModel.dataDetail.getNickname() : "";
         binding.header.tvUserName.setText(nickName);
 
         // tvAuthentication and ivTagAuthenticationShop both follow the enterprise flag; 1 shows
         // them.
-        int isMen = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getEnterprise() : 0;
+        int isMen = (viewModel.dataDetail != null) ? viewModel.dataDetail.getEnterprise() : 0;
         binding.header.tvAuthentication.setVisibility((isMen == 1) ? View.VISIBLE : View.GONE);
 
-        int shopLive = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getBrisk() : 0;
+        int shopLive = (viewModel.dataDetail != null) ? viewModel.dataDetail.getBrisk() : 0;
         binding.header.tvShopActive.setText(shopLive + "活跃值");
 
-        int personalAuthentication = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getThat_person() : 0;
+        int personalAuthentication = (viewModel.dataDetail != null) ? viewModel.dataDetail.getThat_person() : 0;
         binding.header.ivTagAuthenticationPersonal.setVisibility((personalAuthentication == 1) ? View.VISIBLE : View.GONE);
 
-        int storeAuthentication = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getEnterprise() : 0;
+        int storeAuthentication = (viewModel.dataDetail != null) ? viewModel.dataDetail.getEnterprise() : 0;
         binding.header.ivTagAuthenticationShop.setVisibility((storeAuthentication == 1) ? View.VISIBLE : View.GONE);
 
-        int businessLicense = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getFood_business() : 0;
+        int businessLicense = (viewModel.dataDetail != null) ? viewModel.dataDetail.getFood_business() : 0;
         binding.header.ivAuthenticationBusinessLicense.setVisibility((businessLicense == 1) ? View.VISIBLE : View.GONE);
 
-        int distributionLicense = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getFood_licensing() : 0;
+        int distributionLicense = (viewModel.dataDetail != null) ? viewModel.dataDetail.getFood_licensing() : 0;
         binding.header.ivAuthenticationDistributionLicense.setVisibility((distributionLicense == 1) ? View.VISIBLE : View.GONE);
 
-        String youPin = ((viewModel.dataDetail.getMedal_thumbnail() != null && ((ShopViewModel) viewModel).dataDetail.getMedal_thumbnail().getLink() != null)) ? ((ShopViewModel) viewModel).dataDetail.getMedal_thumbnail().getLink() : "";
+        String youPin = ((viewModel.dataDetail.getMedal_thumbnail() != null && viewModel.dataDetail.getMedal_thumbnail().getLink() != null)) ? viewModel.dataDetail.getMedal_thumbnail().getLink() : "";
         GlideUtil.displayImage(this, youPin, binding.header.ivYoupin);
         // An empty link is the fallback for a missing medal, so the badge is hidden rather than
         // left blank.
         binding.header.ivYoupin.setVisibility(("".equals(youPin)) ? View.GONE : View.VISIBLE);
 
-        int storeHeat = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getIs_brisk_store() : 0;
+        int storeHeat = (viewModel.dataDetail != null) ? viewModel.dataDetail.getIs_brisk_store() : 0;
         binding.header.ivTagBriskShop.setVisibility((storeHeat == 1) ? View.VISIBLE : View.GONE);
 
         // create_time is in seconds and is scaled to milliseconds in long math, e.g. 1,700,000,000
         // s becomes 1,700,000,000,000 ms, which is past int range. Shops up to 7 days old get the
         // new-shop tag.
-        int settleDay = (viewModel.dataDetail != null) ? TimeUtil.getBetweenDayNow(((ShopViewModel) viewModel).dataDetail.getCreate_time() * 1000L) : 0;
+        int settleDay = (viewModel.dataDetail != null) ? TimeUtil.getBetweenDayNow(viewModel.dataDetail.getCreate_time() * 1000L) : 0;
         binding.header.ivTagNewShop.setVisibility((settleDay <= 7) ? View.VISIBLE : View.GONE);
         binding.header.tvSettleDay.setText(settleDay + "天");
 
-        int relation = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getLink_up() : 0;
+        int relation = (viewModel.dataDetail != null) ? viewModel.dataDetail.getLink_up() : 0;
         binding.header.tvInteractNum.setText("" + relation);
 
-        int visitor = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getVisitor() : 0;
+        int visitor = (viewModel.dataDetail != null) ? viewModel.dataDetail.getVisitor() : 0;
         binding.header.tvVisitorsNum.setText("" + visitor);
 
-        String adr = ((viewModel.dataDetail != null && ((ShopViewModel) viewModel).dataDetail.getIntroduce() != null)) ? ((ShopViewModel) viewModel).dataDetail.getIntroduce() : "";
+        String adr = ((viewModel.dataDetail != null && viewModel.dataDetail.getIntroduce() != null)) ? viewModel.dataDetail.getIntroduce() : "";
         binding.header.tvShopIntroduce.setText(adr);
 
         // This sets the follow button's starting state; later toggles update it in
         // onDialogLoadingSuccess without a reload.
-        int collect = (viewModel.dataDetail != null) ? ((ShopViewModel) viewModel).dataDetail.getCollect() : 0;//是否收藏 0否 1是
+        int collect = (viewModel.dataDetail != null) ? viewModel.dataDetail.getCollect() : 0;//是否收藏 0否 1是
         binding.shopBottom.llFollow.setSelected(collect == 1);
         binding.shopBottom.llFollow.setText(collect == 1 ? "已关注" : "关注TA");
 
