@@ -64,7 +64,7 @@ public class PhotoPickFragment extends BaseViewBindFragment<FragmentPhotoPickBin
         this.chooseMode = chooseMode;
         if (mAdapter != null) {
             // 0: 全部  2: 视频
-            mAdapter.isIncludeVideo = chooseMode == 0 || chooseMode == 2;
+            mAdapter.isIncludeVideo = chooseMode == SelectMimeType.TYPE_ALL || chooseMode == SelectMimeType.TYPE_VIDEO;
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -204,7 +204,7 @@ public class PhotoPickFragment extends BaseViewBindFragment<FragmentPhotoPickBin
         }
 
         mAdapter = new PhotoPickAdapter(pictureDatas);
-        mAdapter.isIncludeVideo = this.chooseMode == 0 || this.chooseMode == 2;
+        mAdapter.isIncludeVideo = this.chooseMode == SelectMimeType.TYPE_ALL || this.chooseMode == SelectMimeType.TYPE_VIDEO;
         mAdapter.showMain = this.showMain;
         mAdapter.isAddFirst = this.isAddFirst;
         viewBinding.mRecyclerView.setAdapter(mAdapter);
@@ -244,7 +244,7 @@ public class PhotoPickFragment extends BaseViewBindFragment<FragmentPhotoPickBin
                                     .setSelectMinFileSize(1)                            // 最小图片大小(最小视频大小)，单位byte
                                     .setSelectMaxFileSize(25 * 1024 * 1024)             // 最大图片大小(最大视频大小)，单位byte
                                     .isVideoPauseResumePlay(true)                       // 视频是否可以预览到末尾并重新播放
-                                    .isWithSelectVideoImage(chooseMode == 0)
+                                    .isWithSelectVideoImage(chooseMode == SelectMimeType.TYPE_ALL)
                                     .setSelectedData(selectList)                        //先选中集合
                                     .setImageEngine(GlideEngine.createGlideEngine())    // 外部传入图片加载引擎
                                     .forResult(PhotoPickFragment.this);                 // 结果回调

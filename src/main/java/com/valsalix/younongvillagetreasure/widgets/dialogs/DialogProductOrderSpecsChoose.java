@@ -18,6 +18,7 @@ import com.common.utils.GsonUtils;
 import com.common.utils.MoneyUtil;
 import com.common.utils.ToastUtil;
 import com.common.widgets.dialog.listener.DialogListener;
+import com.valsalix.younongvillagetreasure.AppConstants;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.CustomStringCallback;
 import com.valsalix.younongvillagetreasure.appwork.order.view.adapter.ProductSpecsChooseAdapter;
@@ -68,7 +69,7 @@ public class DialogProductOrderSpecsChoose extends Dialog {
         this.isChoose = isChoose;
         this.productNum = productNum;
         // Fixed upper bound on the quantity, whatever the selected spec.
-        maxNum = 99999;
+        maxNum = AppConstants.productOrderMaxNum;
         // initView also starts the spec request, so the content view exists before any response
         // arrives.
         initView();

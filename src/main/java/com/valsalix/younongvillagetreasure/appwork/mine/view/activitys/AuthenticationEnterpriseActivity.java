@@ -299,7 +299,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
                 PermissionHelper.cameraStoragePermission(this, new PermissionListener() {
                     @Override
                     public void onSuccess() {
-                        BaiduOCRHelper.getInstance().startIDCardFront(AuthenticationEnterpriseActivity.this, 1001);
+                        BaiduOCRHelper.getInstance().startIDCardFront(AuthenticationEnterpriseActivity.this, BaiduOCRHelper.IdcardPortraitRequestCode);
                     }
 
                     @Override
@@ -311,7 +311,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
                 PermissionHelper.cameraStoragePermission(this, new PermissionListener() {
                     @Override
                     public void onSuccess() {
-                        BaiduOCRHelper.getInstance().startIDCardBack(AuthenticationEnterpriseActivity.this, 1002);
+                        BaiduOCRHelper.getInstance().startIDCardBack(AuthenticationEnterpriseActivity.this, BaiduOCRHelper.IdcardNationalEmblemRequestCode);
                     }
 
                     @Override
@@ -618,7 +618,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
             });
         }
         // 拍照返回，身份证人像页
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == BaiduOCRHelper.IdcardPortraitRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String localFile = data.getStringExtra("outputFilePath");
             LocalMedia localMedia = new LocalMedia();
             localMedia.setRealPath(localFile);
@@ -658,7 +658,7 @@ public class AuthenticationEnterpriseActivity extends CommonDetailActivity<Activ
             });
         }
         // 拍照返回，身份证国徽页
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == BaiduOCRHelper.IdcardNationalEmblemRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String localFile = data.getStringExtra("outputFilePath");
             LocalMedia localMedia = new LocalMedia();
             localMedia.setRealPath(localFile);

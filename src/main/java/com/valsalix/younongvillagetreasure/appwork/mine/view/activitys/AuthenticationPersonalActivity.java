@@ -200,7 +200,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
                     @Override
                     public void onSuccess() {
                         //身份证正面
-                        BaiduOCRHelper.getInstance().startIDCardFront(AuthenticationPersonalActivity.this, 1001);
+                        BaiduOCRHelper.getInstance().startIDCardFront(AuthenticationPersonalActivity.this, BaiduOCRHelper.IdcardPortraitRequestCode);
                     }
 
                     @Override
@@ -216,7 +216,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
                     @Override
                     public void onSuccess() {
                         //身份证背面
-                        BaiduOCRHelper.getInstance().startIDCardBack(AuthenticationPersonalActivity.this, 1002);
+                        BaiduOCRHelper.getInstance().startIDCardBack(AuthenticationPersonalActivity.this, BaiduOCRHelper.IdcardNationalEmblemRequestCode);
                     }
 
                     @Override
@@ -251,7 +251,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 识别成功回调，身份证识别
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaiduOCRHelper.IdcardPortraitRequestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String filePath = data.getStringExtra("outputFilePath");
                 LocalMedia localMedia = new LocalMedia();
@@ -306,7 +306,7 @@ public class AuthenticationPersonalActivity extends CommonDetailActivity<Activit
         }
 
         //身份证背面图像
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaiduOCRHelper.IdcardNationalEmblemRequestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String filePath = data.getStringExtra("outputFilePath");
                 LocalMedia localMedia = new LocalMedia();

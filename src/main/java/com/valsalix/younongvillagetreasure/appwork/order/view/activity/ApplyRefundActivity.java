@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.common.utils.MoneyUtil;
 import com.common.widgets.CustomEditText;
 import com.common.widgets.LoadingLayout;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonDetailActivity;
 import com.valsalix.younongvillagetreasure.appbase.photo.PhotoPickFragment;
@@ -168,7 +169,7 @@ public class ApplyRefundActivity extends CommonDetailActivity<ActivityApplyRefun
     private void initPhoto() {
         photoFragment = PhotoPickFragment.newInstanceAddFirst(9, 4);
         photoFragment.setShowMain(false);
-        photoFragment.setChooseMode(1);
+        photoFragment.setChooseMode(SelectMimeType.ofImage());
         photoFragment.setPhotoListener(new PhotoListener() {
             @Override
             public void onResultChange(ArrayList<PictureData> result) {

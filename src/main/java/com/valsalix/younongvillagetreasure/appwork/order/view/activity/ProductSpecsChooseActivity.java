@@ -19,6 +19,7 @@ import com.common.utils.MoneyUtil;
 import com.common.utils.ToastUtil;
 import com.common.widgets.LoadingLayout;
 import com.common.widgets.dialog.listener.DialogListener;
+import com.valsalix.younongvillagetreasure.AppConstants;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonDetailActivity;
 import com.valsalix.younongvillagetreasure.appwork.looking.listener.LoginListener;
@@ -70,7 +71,7 @@ public class ProductSpecsChooseActivity extends CommonDetailActivity<ActivityPro
         isChoose = intent.getBooleanExtra("isChoose", false);
         // Fixed upper bound for the quantity; tvAdd stops at 99999 and changeProductNum greys it
         // out there.
-        maxNum = 99999;
+        maxNum = AppConstants.productOrderMaxNum;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.utils.ConvertUtils;
 import com.common.utils.ToastUtil;
 import com.common.utils.recycleview.decoration.LinearLayoutDecoration;
+import com.valsalix.younongvillagetreasure.AppConstants;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.order.model.bean.ShoppingCar;
 
@@ -105,7 +106,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCar, BaseViewHo
                     if (!isManageMode) {
                         if (item.getGoods_list().get(productPosition).getStatus() == 1) {
                             int number = item.getGoods_list().get(productPosition).getGoods_number();//现在的数量
-                            if (number < 99999) {
+                            if (number < AppConstants.productOrderMaxNum) {
                                 item.getGoods_list().get(productPosition).setGoods_number(number + 1);
                                 mAdapter.notifyItemChanged(productPosition, "productNum");
                                 if (mShoppingCarListener != null) {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.libs.shape.view.ShapeTextView;
 import com.common.utils.MoneyUtil;
 import com.common.widgets.RoundImageView;
+import com.valsalix.younongvillagetreasure.AppConstants;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appwork.order.model.bean.ShoppingCarProduct;
 import com.valsalix.younongvillagetreasure.uitls.GlideUtil;
@@ -72,7 +73,7 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
             }
 
             // In the active state the add button is selected while the count is below 99999.
-            ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
+            ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < AppConstants.productOrderMaxNum);
 
             ivProductCheck.setEnabled(true);
         } else {
@@ -107,7 +108,7 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
                     ivReduce.setSelected(false);
                 }
                 ImageView ivAdd = holder.getView(R.id.ivAdd);
-                ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
+                ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < AppConstants.productOrderMaxNum);
             }
             // The "Check" payload redraws the whole active or greyed state as well as the tick, so
             // a change to isManageMode also reaches rows refreshed this way.
@@ -136,7 +137,7 @@ public class ShoppingCarProductAdapter extends BaseQuickAdapter<ShoppingCarProdu
 
                     }
 
-                    ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < 99999);
+                    ivAdd.setSelected(shoppingCarProductBean.getGoods_number() < AppConstants.productOrderMaxNum);
 
                     ivProductCheck.setEnabled(true);
                 } else {

@@ -30,6 +30,7 @@ import com.common.utils.recycleview.layoutmanager.ScrollEnableLinearLayoutManage
 import com.common.widgets.CustomEditText;
 import com.common.widgets.LoadingLayout;
 import com.common.widgets.dialog.listener.DialogListener;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.RequestResult;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonDetailActivity;
@@ -561,7 +562,7 @@ public class ProductReleaseActivity extends CommonDetailActivity<ActivityProduct
     private void initPhoto() {
         bannePhotoFragment = PhotoPickFragment.newInstanceAddFirst(12, 4);
         bannePhotoFragment.setShowMain(true);
-        bannePhotoFragment.setChooseMode(0);
+        bannePhotoFragment.setChooseMode(SelectMimeType.ofAll());
         bannePhotoFragment.setPhotoListener(new PhotoListener() {
             @Override
             public void onResultChange(ArrayList<PictureData> resultMedias) {
@@ -577,7 +578,7 @@ public class ProductReleaseActivity extends CommonDetailActivity<ActivityProduct
 
         detailPhotoFragment = PhotoPickFragment.newInstance(12, 4);
         detailPhotoFragment.setShowMain(false);
-        detailPhotoFragment.setChooseMode(1);
+        detailPhotoFragment.setChooseMode(SelectMimeType.ofImage());
         detailPhotoFragment.setPhotoListener(new PhotoListener() {
             @Override
             public void onResultChange(ArrayList<PictureData> resultMedias) {

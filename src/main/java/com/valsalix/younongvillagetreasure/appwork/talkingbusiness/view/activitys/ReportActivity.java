@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.common.widgets.LoadingLayout;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.appbase.common.CommonDetailActivity;
 import com.valsalix.younongvillagetreasure.appbase.photo.PhotoPickFragment;
@@ -150,7 +151,7 @@ public class ReportActivity extends CommonDetailActivity<ActivityReportBinding, 
     private void initPhoto() {
         mPhotoPickFragment = PhotoPickFragment.newInstanceAddFirst(4, 4);
         mPhotoPickFragment.setShowMain(false);
-        mPhotoPickFragment.setChooseMode(1);
+        mPhotoPickFragment.setChooseMode(SelectMimeType.ofImage());
         mPhotoPickFragment.setPhotoListener(new PhotoListener() {
             @Override
             public void onResultChange(ArrayList<PictureData> list) {
