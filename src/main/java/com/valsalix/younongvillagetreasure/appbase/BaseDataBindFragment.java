@@ -30,7 +30,7 @@ public abstract class BaseDataBindFragment<DB extends ViewDataBinding> extends F
         super.onCreate(savedInstanceState);
         // Runs before onCreateView, so arguments are read before init. getArguments is null when
         // none were set.
-        initrguments(getArguments());
+        initArguments(getArguments());
 
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseDataBindFragment<DB extends ViewDataBinding> extends F
      *
      * @param arguments 传入的 Arguments
      */
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
 
     }
 

@@ -81,10 +81,10 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         super.onCreate(savedInstanceState);
         // getArguments() is null when no arguments were set, so overrides must accept a null
         // Bundle.
-        initrguments(getArguments());
+        initArguments(getArguments());
     }
 
-    protected void initrguments(Bundle args) {
+    protected void initArguments(Bundle args) {
     }
 
     /**

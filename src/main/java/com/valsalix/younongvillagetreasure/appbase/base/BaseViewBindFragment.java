@@ -42,10 +42,10 @@ public abstract class BaseViewBindFragment<DB extends ViewBinding> extends Fragm
         super.onCreate(savedInstanceState);
         // getArguments() is null when no arguments were set, so overrides must accept a null
         // Bundle.
-        initrguments(getArguments());
+        initArguments(getArguments());
     }
 
-    protected void initrguments(Bundle args) {
+    protected void initArguments(Bundle args) {
     }
 
     /**

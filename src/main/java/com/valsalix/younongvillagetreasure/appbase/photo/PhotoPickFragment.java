@@ -162,7 +162,7 @@ public class PhotoPickFragment extends BaseViewBindFragment<FragmentPhotoPickBin
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if(arguments != null) {
             // Missing keys keep the field defaults. Once arguments exist, the video limit always
             // equals the photo limit.

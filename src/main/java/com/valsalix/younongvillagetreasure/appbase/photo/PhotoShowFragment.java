@@ -44,7 +44,7 @@ public class PhotoShowFragment extends BaseViewBindFragment<FragmentPhotoShowBin
 
     /**
      * The values travel in the arguments Bundle so they come back when the fragment is recreated;
-     * initrguments reads them back.
+     * initArguments reads them back.
      */
     public static PhotoShowFragment newInstance(int maxShowNum, int row) {
         PhotoShowFragment fragment = new PhotoShowFragment();
@@ -75,7 +75,7 @@ public class PhotoShowFragment extends BaseViewBindFragment<FragmentPhotoShowBin
     }
 
     @Override
-    protected void initrguments(@Nullable Bundle arguments) {
+    protected void initArguments(@Nullable Bundle arguments) {
         if (arguments != null) {
             // A missing key keeps the field default, 9 for maxShowNum and 3 for row.
             maxShowNum = arguments.getInt("maxShowNum", maxShowNum);

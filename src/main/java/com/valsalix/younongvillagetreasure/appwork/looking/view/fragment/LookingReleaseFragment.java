@@ -56,9 +56,9 @@ public class LookingReleaseFragment extends CommonListFragment<FragmentLookingRe
     }
 
     @Override
-    protected void initrguments(@Nullable Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position");
+    protected void initArguments(@Nullable Bundle arguments) {
+        if (arguments != null) {
+            position = arguments.getInt("position");
         }
     }
 

@@ -63,11 +63,11 @@ public class QuotedReceiveListFragment extends CommonListFragment<FragmentQuoted
     }
 
     @Override
-    protected void initrguments(@Nullable Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            lookingId = savedInstanceState.getLong("lookingId");
-            priceUnit = savedInstanceState.getString("priceUnit");
-            position = savedInstanceState.getInt("position");
+    protected void initArguments(@Nullable Bundle arguments) {
+        if (arguments != null) {
+            lookingId = arguments.getLong("lookingId");
+            priceUnit = arguments.getString("priceUnit");
+            position = arguments.getInt("position");
         }
     }
 

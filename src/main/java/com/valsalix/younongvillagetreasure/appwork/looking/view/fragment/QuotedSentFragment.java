@@ -27,7 +27,7 @@ public class QuotedSentFragment extends BaseViewBindFragment<FragmentQuotedMineB
     private int type = 0;
 
     /**
-     * Stores type in the fragment arguments so it survives recreation; initrguments reads it back.
+     * Stores type in the fragment arguments so it survives recreation; initArguments reads it back.
      */
     public static QuotedSentFragment newInstance(int type) {
         QuotedSentFragment fragment = new QuotedSentFragment();
@@ -38,7 +38,7 @@ public class QuotedSentFragment extends BaseViewBindFragment<FragmentQuotedMineB
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             // type stays 0 when the fragment was created without arguments.
             type = bundle.getInt("type");

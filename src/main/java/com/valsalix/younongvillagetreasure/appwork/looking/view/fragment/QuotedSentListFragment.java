@@ -45,7 +45,7 @@ public class QuotedSentListFragment extends CommonListFragment<FragmentQuotedMin
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             position = bundle.getInt("position");
         }
@@ -57,7 +57,7 @@ public class QuotedSentListFragment extends CommonListFragment<FragmentQuotedMin
         viewModel = new ViewModelProvider(this).get(QuotedViewModel.class);
         viewModel.quotedType.setValue(2);//我发出的找货报价
         // Status equals the tab index: 0 all, 1 not viewed, 2 viewed, 3 replied. This needs
-        // initrguments to have run first; otherwise position is still 0.
+        // initArguments to have run first; otherwise position is still 0.
         viewModel.status.setValue(position);
     }
 

@@ -46,9 +46,9 @@ public class CollectProductFragment extends CommonListFragment<FragmentCollectPr
     }
 
     @Override
-    protected void initrguments(@Nullable Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            isManageMode = savedInstanceState.getBoolean("isManageMode");
+    protected void initArguments(@Nullable Bundle arguments) {
+        if (arguments != null) {
+            isManageMode = arguments.getBoolean("isManageMode");
         }
     }
 

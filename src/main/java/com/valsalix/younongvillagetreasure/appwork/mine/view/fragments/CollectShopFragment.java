@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CollectShopFragment  extends CommonListFragment<FragmentCollectUserBinding, CollectViewModel<Shop>, ShopCollectListAdapter> {
     /**
-     * Manage mode goes into the arguments, which initrguments reads back, so it survives fragment
+     * Manage mode goes into the arguments, which initArguments reads back, so it survives fragment
      * recreation.
      */
     public static CollectShopFragment newInstance(boolean isManageMode){
@@ -39,7 +39,7 @@ public class CollectShopFragment  extends CommonListFragment<FragmentCollectUser
     private boolean checkAll;
     private boolean isManageMode;
     @Override
-    protected void initrguments(Bundle bundle){
+    protected void initArguments(Bundle bundle){
         if (bundle!=null){
             isManageMode = bundle.getBoolean("isManageMode");
         }

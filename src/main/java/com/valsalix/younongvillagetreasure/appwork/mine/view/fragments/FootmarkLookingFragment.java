@@ -44,7 +44,7 @@ public class FootmarkLookingFragment extends CommonListFragment<FragmentFootmark
     public static FootmarkLookingFragment newInstance(boolean isManageMode, long nowTime) {
         FootmarkLookingFragment fragment = new FootmarkLookingFragment();
         Bundle args = new Bundle();
-        // These keys must match the ones read back in initrguments.
+        // These keys must match the ones read back in initArguments.
         args.putBoolean("isManageMode", isManageMode);
         args.putLong("nowTime", nowTime);
         fragment.setArguments(args);
@@ -52,7 +52,7 @@ public class FootmarkLookingFragment extends CommonListFragment<FragmentFootmark
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             isManageMode = bundle.getBoolean("isManageMode");
             nowTime = bundle.getLong("nowTime");

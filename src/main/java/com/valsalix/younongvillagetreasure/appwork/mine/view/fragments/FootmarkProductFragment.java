@@ -44,7 +44,7 @@ public class FootmarkProductFragment extends CommonListFragment<FragmentFootmark
     private FootmarkCheckChanceListener mCheckChanceListener;
 
     /**
-     * The argument keys must match those read in initrguments.
+     * The argument keys must match those read in initArguments.
      */
     public static FootmarkProductFragment newInstance(boolean isManageMode, long nowTime){
         FootmarkProductFragment footmarkProductFragment = new FootmarkProductFragment();
@@ -57,7 +57,7 @@ public class FootmarkProductFragment extends CommonListFragment<FragmentFootmark
 
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         // Without arguments, manage mode stays false and nowTime stays 0.
         if(arguments != null){
             isManageMode = arguments.getBoolean("isManageMode");

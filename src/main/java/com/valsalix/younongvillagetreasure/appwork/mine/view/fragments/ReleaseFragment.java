@@ -44,7 +44,7 @@ public class ReleaseFragment extends BaseViewBindFragment<FragmentReleaseBinding
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         // Without arguments both stay 0, which means product tabs with the first tab selected.
         if (bundle != null) {
             type = bundle.getInt("type");

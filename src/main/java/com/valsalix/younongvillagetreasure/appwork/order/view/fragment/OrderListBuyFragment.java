@@ -70,7 +70,7 @@ public class OrderListBuyFragment extends CommonListFragment<FragmentOrderBuyLis
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             position = bundle.getInt("position");
         }

@@ -62,7 +62,7 @@ public class OrderListSellFragment extends CommonListFragment<FragmentOrderSellL
 
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if (arguments != null) {
             // When no arguments are set, position stays 0 and the list requests status 1.
             // initViewModel reads position, so the arguments have to be applied before it runs.

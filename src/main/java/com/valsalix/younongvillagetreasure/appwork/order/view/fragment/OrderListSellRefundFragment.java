@@ -62,7 +62,7 @@ public class OrderListSellRefundFragment extends CommonListFragment<FragmentOrde
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if (arguments != null) {
             position = arguments.getInt("position");
         }

@@ -69,7 +69,7 @@ public class OrderTabSellFragment extends BaseViewBindFragment<FragmentOrderList
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if (arguments != null) {
             tabPosition = arguments.getInt("tabPosition");
             // Starts equal to tabPosition so that initOrderListSellData refreshes the intended tab

@@ -79,9 +79,9 @@ public class ActivitiesTemplateFragment extends CommonDetailFragment<FragmentAct
     }
 
     @Override
-    protected void initrguments(Bundle rguments) {
+    protected void initArguments(Bundle arguments) {
         // Defaults to 0 when no id was passed.
-        activitiesId = rguments.getInt("activitiesId", 0);
+        activitiesId = arguments.getInt("activitiesId", 0);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ActivitiesTemplateOldFragment extends CommonDetailFragment<Fragment
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         // A missing argument gives id 0.
         activitiesId = bundle.getInt("activitiesId", 0);
 

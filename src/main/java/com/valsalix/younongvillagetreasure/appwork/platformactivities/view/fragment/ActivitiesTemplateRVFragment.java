@@ -44,7 +44,7 @@ public class ActivitiesTemplateRVFragment extends CommonDetailFragment<FragmentA
     public static ActivitiesTemplateRVFragment newInstance(int activitiesId) {
         ActivitiesTemplateRVFragment fragment = new ActivitiesTemplateRVFragment();
         Bundle bundle = new Bundle();
-        // The id goes into the arguments so it survives fragment recreation. initrguments reads it
+        // The id goes into the arguments so it survives fragment recreation. initArguments reads it
         // back and uses 0 when it is absent.
         bundle.putInt("activitiesId", activitiesId);
         fragment.setArguments(bundle);
@@ -54,7 +54,7 @@ public class ActivitiesTemplateRVFragment extends CommonDetailFragment<FragmentA
     private int activitiesId;
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         activitiesId = arguments.getInt("activitiesId", 0);
     }
 

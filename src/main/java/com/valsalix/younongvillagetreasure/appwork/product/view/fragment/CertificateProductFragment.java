@@ -49,7 +49,7 @@ public class CertificateProductFragment extends CommonListFragment<FragmentFoodB
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             position = bundle.getInt("position");
         }

@@ -55,7 +55,7 @@ public class ClassificationFragment extends CommonDetailFragment<FragmentClassif
     }
 
     @Override
-    protected void initrguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         if (bundle != null) {
             classification = bundle.getParcelable("classification");
         }

@@ -51,7 +51,7 @@ public class ProductReleaseFragment extends CommonListFragment<FragmentProductRe
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if (arguments != null) {
             // getInt returns 0 when the key is absent. Without arguments, position also stays at
             // its default of 0.
@@ -67,7 +67,7 @@ public class ProductReleaseFragment extends CommonListFragment<FragmentProductRe
     @Override
     protected void initViewModel() {
         viewModel = new ViewModelProvider(this).get(ProductReleaseViewModel.class);
-        // Reads position, so it only holds the requested status if initrguments has already run.
+        // Reads position, so it only holds the requested status if initArguments has already run.
         // Otherwise the view model gets 0.
         viewModel.status.setValue(position);
 

@@ -48,7 +48,7 @@ public class SearchResultLookingFragment extends CommonListFragment<FragmentSear
     }
 
     @Override
-    protected void initrguments(Bundle argumentsBundle) {
+    protected void initArguments(Bundle argumentsBundle) {
         if (argumentsBundle != null) {
             String argumentString = argumentsBundle.getString("keyword");
             if (null != argumentString) {
@@ -64,7 +64,7 @@ public class SearchResultLookingFragment extends CommonListFragment<FragmentSear
         // fragments.
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.searchType.setValue(2);
-        // Uses keyword from initrguments; if that has not run yet, null is stored.
+        // Uses keyword from initArguments; if that has not run yet, null is stored.
         viewModel.keyword.setValue(keyword);
     }
 

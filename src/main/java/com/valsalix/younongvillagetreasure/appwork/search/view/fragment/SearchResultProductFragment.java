@@ -43,7 +43,7 @@ public class SearchResultProductFragment extends CommonListFragment<FragmentSear
     }
 
     @Override
-    protected void initrguments(Bundle argumentsBundle) {
+    protected void initArguments(Bundle argumentsBundle) {
         if (argumentsBundle != null) {
             String argumentString = argumentsBundle.getString("keyword");
             if (null != argumentString) {
@@ -57,7 +57,7 @@ public class SearchResultProductFragment extends CommonListFragment<FragmentSear
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // Product search is type 1; the looking and shop fragments use 2 and 3.
         viewModel.searchType.setValue(1);
-        // keyword comes from initrguments and stays null if the argument was missing.
+        // keyword comes from initArguments and stays null if the argument was missing.
         viewModel.keyword.setValue(keyword);
     }
 

@@ -34,7 +34,7 @@ public class SearchResultShopFragment extends CommonListFragment<FragmentSearchR
 
     /**
      * The keyword goes through the arguments bundle, so it survives the fragment being recreated.
-     * initrguments reads it back under the same "keyword" key.
+     * initArguments reads it back under the same "keyword" key.
      */
     public static SearchResultShopFragment newInstance(String keyword) {
         SearchResultShopFragment fragment = new SearchResultShopFragment();
@@ -50,7 +50,7 @@ public class SearchResultShopFragment extends CommonListFragment<FragmentSearchR
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         // With no arguments or no "keyword" entry, keyword stays null and that null is what
         // initViewModel pushes into the view model.
         if(arguments != null) {
@@ -67,7 +67,7 @@ public class SearchResultShopFragment extends CommonListFragment<FragmentSearchR
         // Type 3 takes the shop branch of SearchViewModel.getSearchRecommendList: shop ids only,
         // no industry or category ids.
         viewModel.searchType.setValue(3);
-        // Relies on initrguments having run first; otherwise the keyword is still null here.
+        // Relies on initArguments having run first; otherwise the keyword is still null here.
         viewModel.keyword.setValue(keyword);
     }
 

@@ -46,7 +46,7 @@ public class ShopProductFragment extends CommonListFragment<FragmentShopProductB
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         // With no arguments, shopId keeps its default of 0.
         if (arguments != null) {
             shopId = arguments.getLong("shopId");
@@ -56,7 +56,7 @@ public class ShopProductFragment extends CommonListFragment<FragmentShopProductB
     @Override
     protected void initViewModel() {
         viewModel = new ViewModelProvider(this).get(ShopViewModel.class);
-        // This reads the field that initrguments fills. If it runs before that, the view model
+        // This reads the field that initArguments fills. If it runs before that, the view model
         // gets 0 instead of the shop id.
         viewModel.shopId.setValue(shopId);
     }

@@ -67,7 +67,7 @@ public class TabYounongCircleFragment extends CommonDetailFragment<FragmentTabYo
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if (arguments != null) {
             position = arguments.getInt("position");
         }

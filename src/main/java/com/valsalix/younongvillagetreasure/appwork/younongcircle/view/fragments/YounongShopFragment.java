@@ -40,7 +40,7 @@ public class YounongShopFragment extends CommonListFragment<FragmentYounongCircl
     }
 
     @Override
-    protected void initrguments(Bundle arguments) {
+    protected void initArguments(Bundle arguments) {
         if(arguments != null){
             // getInt returns 0 when the key is absent. With null arguments tabPosition also stays
             // 0, which selects the first tab.
