@@ -245,8 +245,7 @@ public final class TimeUtil {
         boolean issameyear = calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
         boolean issamemonth = calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH);
         boolean issameday = calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
-        final boolean b = issameyear && issamemonth && issameday;
-        return b;
+        return issameyear && issamemonth && issameday;
     }
 
     /**

@@ -132,13 +132,13 @@ public class AppDataTimeUtil {
 
         Calendar todayCalendar = Calendar.getInstance();
 
-        final Calendar weekStartCalendar = Calendar.getInstance();
-        weekStartCalendar.set(Calendar.DAY_OF_YEAR, 1);
-        weekStartCalendar.set(Calendar.HOUR_OF_DAY, 0);
-        weekStartCalendar.set(Calendar.MINUTE, 0);
-        weekStartCalendar.set(Calendar.SECOND, 0);
-        weekStartCalendar.set(Calendar.MILLISECOND, 0);
-        final long weekStartTime = weekStartCalendar.getTimeInMillis();
+        final Calendar yearStartCalendar = Calendar.getInstance();
+        yearStartCalendar.set(Calendar.DAY_OF_YEAR, 1);
+        yearStartCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        yearStartCalendar.set(Calendar.MINUTE, 0);
+        yearStartCalendar.set(Calendar.SECOND, 0);
+        yearStartCalendar.set(Calendar.MILLISECOND, 0);
+        final long yearStartTime = yearStartCalendar.getTimeInMillis();
 
         long time = date.getTime();
         long diff = System.currentTimeMillis() - time;
@@ -149,7 +149,7 @@ public class AppDataTimeUtil {
                 result = (diff / minute) + "分钟前";
             } else if (DateUtils.isToday(time)) {
                 result = new SimpleDateFormat("HH:mm").format(time);
-            } else if (time < weekStartTime) {
+            } else if (time < yearStartTime) {
                 result = new SimpleDateFormat("yyyy-MM-dd").format(time);
             } else {
                 result = new SimpleDateFormat("MM-dd").format(time);

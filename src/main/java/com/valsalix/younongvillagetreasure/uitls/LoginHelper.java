@@ -55,7 +55,7 @@ public class LoginHelper {
             }
 
             @Override
-            public void onSuccess(List<String> list,String medhtod) {
+            public void onSuccess(List<String> list,String msg) {
 
             }
 

@@ -95,7 +95,7 @@ public class FinanceManageViewModel extends CommonViewModel<Finance> {
             }
 
             @Override
-            public void onSuccess(List<FinanceManageData> dataLis, String msg) {
+            public void onSuccess(List<FinanceManageData> list, String msg) {
 
             }
 

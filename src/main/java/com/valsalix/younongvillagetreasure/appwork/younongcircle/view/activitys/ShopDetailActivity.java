@@ -304,8 +304,8 @@ public class ShopDetailActivity extends CommonDetailActivity<ActivityShopDetailB
 
         // tvAuthentication and ivTagAuthenticationShop both follow the enterprise flag; 1 shows
         // them.
-        int isMen = (viewModel.dataDetail != null) ? viewModel.dataDetail.getEnterprise() : 0;
-        binding.header.tvAuthentication.setVisibility((isMen == 1) ? View.VISIBLE : View.GONE);
+        int enterprise = (viewModel.dataDetail != null) ? viewModel.dataDetail.getEnterprise() : 0;
+        binding.header.tvAuthentication.setVisibility((enterprise == 1) ? View.VISIBLE : View.GONE);
 
         int shopLive = (viewModel.dataDetail != null) ? viewModel.dataDetail.getBrisk() : 0;
         binding.header.tvShopActive.setText(shopLive + "活跃值");
