@@ -302,16 +302,16 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
                 }
 
                 @Override
-                public void onSuccess(String data, String responseBody) {
+                public void onSuccess(String data, String msg) {
                     EventUtil.sentEvent(MessageEventEnum.LoginSuccess.toString());
                 }
 
                 @Override
-                public void onSuccess(List<String> data, String responseBody) {
+                public void onSuccess(List<String> data, String msg) {
                 }
 
                 @Override
-                public void onRequestFali(int requestStatus, int code, String responseBody, String flag) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                 }
             });
         }

@@ -16,25 +16,25 @@ public interface CustomHttpCallback<T> {
     /**
      * 请求成功
      *
-     * @param responseBody
+     * @param msg
      */
-    void onSuccess(T data, String responseBody);
+    void onSuccess(T data, String msg);
 
     /**
      * 请求成功集合
      *
      * @param data
-     * @param responseBody
+     * @param msg
      */
-    void onSuccess(List<T> data, String responseBody);
+    void onSuccess(List<T> data, String msg);
 
     /**
      * 请求失败
      *
-     * @param requestStatus
+     * @param status
      * @param code
-     * @param responseBody
-     * @param flag
+     * @param msg
+     * @param data
      */
-    void onRequestFali(int requestStatus, int code, String responseBody, String flag);
+    void onRequestFali(int status, int code, String msg, String data);
 }

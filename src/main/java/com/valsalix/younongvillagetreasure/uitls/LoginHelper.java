@@ -31,7 +31,7 @@ public class LoginHelper {
             }
 
             @Override
-            public void onSuccess(String o,String method) {
+            public void onSuccess(String data,String msg) {
                 IMLoginHelper.imLoginout(new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
@@ -60,8 +60,8 @@ public class LoginHelper {
             }
 
             @Override
-            public void onRequestFali(int code, int subCode, String rootMsg, String extendMsg) {
-                ToastUtil.showToastCenter(rootMsg);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                ToastUtil.showToastCenter(msg);
             }
         });
 

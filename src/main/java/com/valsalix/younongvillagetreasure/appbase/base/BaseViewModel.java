@@ -87,11 +87,11 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
             }
 
             @Override
-            public void onRequestFali(int status, int repCode, String msg, String stringBody) {
-                // stringBody is stored as the result, so the failure body can still be read from
+            public void onRequestFali(int status, int code, String msg, String data) {
+                // data is stored as the result, so the failure body can still be read from
                 // resultStatus.
-                resultStatus.setCode(repCode);
-                changeResultStatus(flag, status, msg, stringBody, isShowDialog, isShowLockedSuccess, isShowLockedFail);
+                resultStatus.setCode(code);
+                changeResultStatus(flag, status, msg, data, isShowDialog, isShowLockedSuccess, isShowLockedFail);
             }
         };
     }

@@ -75,13 +75,13 @@ public abstract class CommonViewModel<TData> extends BaseViewModel {
             }
 
             @Override
-            public void onRequestFali(int code, int errorCode, String errorMessage, String message) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 // Only a failed load more rolls back. Page 3 failing returns page to 2, so a retry
                 // asks for page 3 again.
                 if (refreshMode.getValue() == 2) {
                     CommonViewModel.this.page--;
                 }
-                CommonViewModel.this.changeResultListStatus(requestTag, code, errorMessage, false);
+                CommonViewModel.this.changeResultListStatus(requestTag, status, msg, false);
             }
         };
     }
@@ -104,8 +104,8 @@ public abstract class CommonViewModel<TData> extends BaseViewModel {
             }
 
             @Override
-            public void onRequestFali(int code, int errorCode, String errorMessage, String message) {
-                CommonViewModel.this.changeResultListStatus(requestTag, code, errorMessage, false);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                CommonViewModel.this.changeResultListStatus(requestTag, status, msg, false);
             }
         };
     }

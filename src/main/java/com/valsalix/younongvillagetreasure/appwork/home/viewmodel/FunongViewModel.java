@@ -117,25 +117,25 @@ public class FunongViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Only mode 2 undoes the page increment, so retrying a failed
                             // load-more asks for the same page again. Other modes leave page as it
                             // was set.
                             if (refreshMode.getValue() == 2) {
                                 --page;
                             }
-                            changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                            changeResultListStatus(fromWhere, status, msg, false);
                         }
 
                     });
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         } else {
@@ -160,11 +160,11 @@ public class FunongViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         }
@@ -219,23 +219,23 @@ public class FunongViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Rolls back the increment from load-more so the same page is retried.
                             if (refreshMode.getValue() == 2) {
                                 --page;
                             }
-                            changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                            changeResultListStatus(fromWhere, status, msg, false);
                         }
 
                     });
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         } else {
@@ -258,11 +258,11 @@ public class FunongViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         }

@@ -90,24 +90,24 @@ public class TabHomeViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Only mode 2 rolls page back, so a failed load-more retries the same
                             // page next time.
                             if (refreshMode.getValue() == 2) {
                                 --page;
                             }
-                            changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                            changeResultListStatus(fromWhere, status, msg, false);
                         }
 
                     });
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         } else {
@@ -130,11 +130,11 @@ public class TabHomeViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int dataErrorCode, int serverCode, String message, String tipType) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         --page;
                     }
-                    changeResultListStatus(fromWhere, dataErrorCode, message, false);
+                    changeResultListStatus(fromWhere, status, msg, false);
                 }
             });
         }

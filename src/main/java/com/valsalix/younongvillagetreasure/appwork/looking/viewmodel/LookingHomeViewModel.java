@@ -120,14 +120,14 @@ public class LookingHomeViewModel<T> extends CommonViewModel<T> {
                         }
 
                         @Override
-                        public void onRequestFali(int i, int j, String msg, String errCode) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Only load-more (mode 2) undoes the page++, so a retry asks for the
                             // same page. Refresh leaves page at 1, and other modes never roll
                             // back.
                             if (LookingHomeViewModel.this.refreshMode.getValue() == 2)
                                 page--;
 
-                            changeResultListStatus(requestTag, i, msg, false);
+                            changeResultListStatus(requestTag, status, msg, false);
                         }
                     });
 
@@ -136,11 +136,11 @@ public class LookingHomeViewModel<T> extends CommonViewModel<T> {
                 }
 
                 @Override
-                public void onRequestFali(int i, int j, String msg, String errCode) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (LookingHomeViewModel.this.refreshMode.getValue() == 2)
                         page--;
 
-                    changeResultListStatus(requestTag, i, msg, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override
@@ -174,11 +174,11 @@ public class LookingHomeViewModel<T> extends CommonViewModel<T> {
                 }
 
                 @Override
-                public void onRequestFali(int i, int j, String msg, String errCode) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (LookingHomeViewModel.this.refreshMode.getValue() == 2)
                         page--;
 
-                    changeResultListStatus(requestTag, i, msg, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
             });
         }

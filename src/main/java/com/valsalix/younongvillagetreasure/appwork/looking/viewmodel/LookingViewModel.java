@@ -113,12 +113,12 @@ public class LookingViewModel<T> extends CommonViewModel<T> {
                     }
 
                     @Override
-                    public void onRequestFali(int code, int errcode, String msg, String errorTag) {
+                    public void onRequestFali(int status, int code, String msg, String data) {
                         // For load-more (mode 2) this undoes the earlier increment, so a retry
                         // asks for the same page again.
                         if (refreshMode.getValue() == 2)
                             page--;
-                        changeResultListStatus(requestTag, code, msg, false);
+                        changeResultListStatus(requestTag, status, msg, false);
                     }
                 });
     }

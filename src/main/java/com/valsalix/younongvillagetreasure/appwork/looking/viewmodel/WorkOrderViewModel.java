@@ -87,7 +87,7 @@ public class WorkOrderViewModel<T> extends CommonViewModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(WorkOrderData data, String jsonData) {
+                    public void onSuccess(WorkOrderData data, String msg) {
                         mWorkOrderData = data;
 
                         // Cleared on every success, so this list only ever holds the most recent
@@ -103,12 +103,12 @@ public class WorkOrderViewModel<T> extends CommonViewModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(List<WorkOrderData> dataList, String jsonData) {
+                    public void onSuccess(List<WorkOrderData> dataList, String msg) {
 
                     }
 
                     @Override
-                    public void onRequestFali(int status, int code, String msg, String jsonData) {
+                    public void onRequestFali(int status, int code, String msg, String data) {
                         // A failure steps page back by one only when refreshMode is 2. Other modes
                         // leave the counter unchanged.
                         if (WorkOrderViewModel.this.refreshMode.getValue() == 2) {

@@ -93,8 +93,8 @@ public class AddressViewModel extends CommonViewModel<DeliveryAddress> {
             }
 
             @Override
-            public void onRequestFali(int what, int errorCode, String errorMsg, String s) {
-                changeResultListStatus("getDeliveryAddressList", what, errorMsg, false);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                changeResultListStatus("getDeliveryAddressList", status, msg, false);
             }
         });
     }

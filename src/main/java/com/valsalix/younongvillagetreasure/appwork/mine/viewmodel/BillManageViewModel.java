@@ -77,13 +77,13 @@ public class BillManageViewModel extends CommonViewModel<Bill> {
             }
 
             @Override
-            public void onRequestFali(int eCode, int code, String msg, String tag) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 // A failed mode-2 load moves page back by one, so a retry asks for the same page
                 // again.
                 if (refreshMode.getValue() == 2) {
                     page -= 1;
                 }
-                changeResultListStatus(requestTag, eCode, msg, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }

@@ -100,13 +100,13 @@ public class FinanceManageViewModel extends CommonViewModel<Finance> {
             }
 
             @Override
-            public void onRequestFali(int failureType, int responseCode, String msg, String data) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 // A failed load more gives the page number back, so a retry asks for the same page
                 // again.
                 if (refreshMode.getValue() == 2) {
                     page--;
                 }
-                changeResultListStatus(requestTag, failureType, msg, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
 
         });

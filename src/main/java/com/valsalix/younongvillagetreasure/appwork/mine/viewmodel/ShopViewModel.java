@@ -94,8 +94,8 @@ public class ShopViewModel extends CommonViewModel<Shop> {
             }
 
             @Override
-            public void onRequestFali(int failureType, int responseCode, String msg, String data) {
-                changeResultListStatus(requestTag, failureType, msg, false);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }
@@ -139,12 +139,12 @@ public class ShopViewModel extends CommonViewModel<Shop> {
             }
 
             @Override
-            public void onRequestFali(int failureType, int responseCode, String msg, String data) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 //请求数据失败时，如果是加载更多 则页码要减回去
                 if (ShopViewModel.this.refreshMode.getValue() == 2) {
                     page--;
                 }
-                changeResultListStatus(requestTag, failureType, msg, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }
@@ -183,12 +183,12 @@ public class ShopViewModel extends CommonViewModel<Shop> {
             }
 
             @Override
-            public void onRequestFali(int failureType, int responseCode, String msg, String data) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 //请求数据失败时，如果是加载更多 则页码要减回去
                 if (ShopViewModel.this.refreshMode.getValue() == 2) {
                     page--;
                 }
-                changeResultListStatus(requestTag, failureType, msg, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }

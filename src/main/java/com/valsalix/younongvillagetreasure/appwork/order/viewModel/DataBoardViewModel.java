@@ -66,7 +66,7 @@ public class DataBoardViewModel extends CommonViewModel<DataBoard> {
             }
 
             @Override
-            public void onSuccess(DataBoard results, String resultTag) {
+            public void onSuccess(DataBoard results, String msg) {
                 dataDetail = results;
                 // Resets everything first so a shorter response leaves no stale top entries from
                 // the previous one.
@@ -99,12 +99,12 @@ public class DataBoardViewModel extends CommonViewModel<DataBoard> {
             }
 
             @Override
-            public void onSuccess(List<DataBoard> resultList, String resultTag) {
+            public void onSuccess(List<DataBoard> resultList, String msg) {
             }
 
             @Override
-            public void onRequestFali(int errorCode, int code, String message, String resultTag) {
-                changeResultListStatus(requestTag, errorCode,message,false);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                changeResultListStatus(requestTag, status,msg,false);
             }
         });
     }

@@ -118,8 +118,8 @@ public class ShoppingCarViewModel extends CommonViewModel<ShoppingCar> {
             }
 
             @Override
-            public void onRequestFali(int dataError, int responseCode, String responseMessage, String failTag) {
-                changeResultListStatus(tag, dataError, responseMessage, false);
+            public void onRequestFali(int status, int code, String msg, String data) {
+                changeResultListStatus(tag, status, msg, false);
             }
 
             // The single-object callback is unused for this list request.

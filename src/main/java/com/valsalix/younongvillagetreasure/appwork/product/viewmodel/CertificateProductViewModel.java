@@ -80,13 +80,13 @@ public class CertificateProductViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int code, int status, String msg, String tag) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     // The page is rolled back only for load-more, so a retry asks for the same
                     // page again.
                     if (refreshMode.getValue() == 2) {
                         page--;
                     }
-                    changeResultListStatus(requestTag, code, msg, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override
@@ -123,11 +123,11 @@ public class CertificateProductViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int code, int status, String msg, String tag) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             if (refreshMode.getValue() == 2) {
                                 page--;
                             }
-                            changeResultListStatus(requestTag, code, msg, false);
+                            changeResultListStatus(requestTag, status, msg, false);
 
                         }
                     });
@@ -157,11 +157,11 @@ public class CertificateProductViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int code, int status, String msg, String tag) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2) {
                         page--;
                     }
-                    changeResultListStatus(requestTag, code, msg, false);
+                    changeResultListStatus(requestTag, status, msg, false);
 
                 }
             });

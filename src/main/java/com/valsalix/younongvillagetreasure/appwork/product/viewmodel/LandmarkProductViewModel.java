@@ -92,11 +92,11 @@ public class LandmarkProductViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int result, int code, String message, String extra) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Undo the advance so that a retry asks for the same page again.
                             if (refreshMode.getValue() == 2)
                                 page = page - 1;
-                            changeResultListStatus(requestTag, result, message, false);
+                            changeResultListStatus(requestTag, status, msg, false);
                         }
 
                         @Override
@@ -106,10 +106,10 @@ public class LandmarkProductViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int result, int code, String message, String extra) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2)
                         page = page - 1;
-                    changeResultListStatus(requestTag, result, message, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override
@@ -132,10 +132,10 @@ public class LandmarkProductViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int result, int code, String message, String extra) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2)
                         page = page - 1;
-                    changeResultListStatus(requestTag, result, message, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override

@@ -95,11 +95,11 @@ public class ProductDetailViewModel extends CommonViewModel<Product> {
                         }
 
                         @Override
-                        public void onRequestFali(int result, int code, String message, String extra) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             // Step the page back so that a retry loads the same page.
                             if (refreshMode.getValue() == 2)
                                 page = page - 1;
-                            changeResultListStatus(requestTag, result, message, false);
+                            changeResultListStatus(requestTag, status, msg, false);
                         }
 
                         @Override
@@ -109,10 +109,10 @@ public class ProductDetailViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int result, int code, String message, String extra) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2)
                         page = page - 1;
-                    changeResultListStatus(requestTag, result, message, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override
@@ -135,10 +135,10 @@ public class ProductDetailViewModel extends CommonViewModel<Product> {
                 }
 
                 @Override
-                public void onRequestFali(int result, int code, String message, String extra) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if (refreshMode.getValue() == 2)
                         page = page - 1;
-                    changeResultListStatus(requestTag, result, message, false);
+                    changeResultListStatus(requestTag, status, msg, false);
                 }
 
                 @Override

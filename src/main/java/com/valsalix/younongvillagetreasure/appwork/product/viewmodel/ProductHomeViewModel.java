@@ -75,13 +75,13 @@ public class ProductHomeViewModel<T> extends CommonViewModel<T> {
                 }
 
                 @Override
-                public void onRequestFali(int httpcode, int code, String msg, String Vaule) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     // A failed load-more undoes the page increment so the same page is asked for
                     // again; modes 0 and 1 already reset page to 1.
                     if(ProductHomeViewModel.this.refreshMode.getValue()==2){
                         page--;
                     }
-                    changeResultListStatus(requestTag,httpcode,msg,false);
+                    changeResultListStatus(requestTag,status,msg,false);
                 }
 
             });
@@ -121,11 +121,11 @@ public class ProductHomeViewModel<T> extends CommonViewModel<T> {
                         }
 
                         @Override
-                        public void onRequestFali(int httpcode, int code, String msg, String Vaule) {
+                        public void onRequestFali(int status, int code, String msg, String data) {
                             if(ProductHomeViewModel.this.refreshMode.getValue()==2){
                                 page--;
                             }
-                            changeResultListStatus(requestTag,httpcode,msg,false);
+                            changeResultListStatus(requestTag,status,msg,false);
                         }
 
                     });
@@ -137,11 +137,11 @@ public class ProductHomeViewModel<T> extends CommonViewModel<T> {
                 }
 
                 @Override
-                public void onRequestFali(int httpcode, int code, String msg, String Vaule) {
+                public void onRequestFali(int status, int code, String msg, String data) {
                     if(ProductHomeViewModel.this.refreshMode.getValue()==2){
                         page--;
                     }
-                    changeResultListStatus(requestTag,httpcode,msg,false);
+                    changeResultListStatus(requestTag,status,msg,false);
                 }
 
             });

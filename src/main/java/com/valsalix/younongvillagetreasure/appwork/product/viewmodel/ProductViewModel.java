@@ -104,14 +104,14 @@ public class ProductViewModel<T> extends CommonViewModel<T> {
                     }
 
                     @Override
-                    public void onRequestFali(int rempteMode, int code, String msg, String data) {
+                    public void onRequestFali(int status, int code, String msg, String data) {
                         // Only load-more (mode 2) undoes the page increment, so a retry asks for
                         // the same page again.
                         if (refreshMode.getValue() == 2) {
                             //加载更多没成功  下标恢复原样
                             page--;
                         }
-                        changeResultListStatus(r, rempteMode, msg, false);
+                        changeResultListStatus(r, status, msg, false);
                     }
 
                     @Override

@@ -121,10 +121,10 @@ public class SearchViewModel<T> extends CommonViewModel<T> {
             }
 
             @Override
-            public void onRequestFali(int requestStatus, int code, String msg, String otherMsg) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 //请求数据失败后，将page回退
                 if (SearchViewModel.this.refreshMode.getValue() == 2) page--;
-                changeResultListStatus(requestTag, requestStatus, msg, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }

@@ -68,11 +68,11 @@ public class ContactViewModel extends CommonViewModel<Shop> {
             }
 
             @Override
-            public void onRequestFali(int status, int code, String message, String data) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 if (refreshMode.getValue() == 2) {
                     page--;
                 }
-                changeResultListStatus(requestTag, status, message, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }

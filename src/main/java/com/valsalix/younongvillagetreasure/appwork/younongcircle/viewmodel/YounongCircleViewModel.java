@@ -59,9 +59,9 @@ public class YounongCircleViewModel extends CommonViewModel<BannerData> {
             }
 
             @Override
-            public void onRequestFali(int code, int asCode, String message, String returnStr) {
+            public void onRequestFali(int status, int code, String msg, String data) {
                 // On failure mBannerDataList is left as it was, so the previous banners stay.
-                changeResultListStatus(requestTag, code, message, false);
+                changeResultListStatus(requestTag, status, msg, false);
             }
         });
     }
