@@ -87,7 +87,7 @@ public class HomeTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 17: the feed shows the banner, menu, trends, recommendations, announcements and products, and pages. */
+    /** The feed shows the banner, menu, trends, recommendations, announcements and products, and pages. */
     @Test
     public void homeFeedShowsItsSectionsAndPagesTheProducts() {
         JsonObject template = backend.db.get("products", 1);
@@ -113,7 +113,7 @@ public class HomeTest {
 
     }
 
-    /** Job 18: a menu item, an announcement and a banner open their screens. */
+    /** A menu item, an announcement and a banner open their screens. */
     @Test
     public void menuAnnouncementAndBannerOpenTheirScreens() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -156,7 +156,7 @@ public class HomeTest {
         return null;
     }
 
-    /** Jobs 19–21: the provincial pavilion, one of its city pavilions and its shop ranking. */
+    /** The provincial pavilion, one of its city pavilions and its shop ranking. */
     @Test
     public void provincialPavilionLeadsToItsCitiesAndRanking() {
         FunongProvinceActivity province = start(FunongProvinceActivity.class,

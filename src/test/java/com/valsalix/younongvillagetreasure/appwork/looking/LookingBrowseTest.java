@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 36, 37, 38 and 40: the buy-request home, the filtered and paged full list, a buy request's
+ * The buy-request home, the filtered and paged full list, a buy request's
  * detail and collecting it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

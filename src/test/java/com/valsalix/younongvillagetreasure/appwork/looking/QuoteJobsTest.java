@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 39, 43, 44 and 45: a merchant quotes on a buy request, its owner finds the quote among those
+ * A merchant quotes on a buy request, its owner finds the quote among those
  * he received and replies, and the quoting merchant tracks his quotes and sees the reply; with the
  * rules they rest on.
  */

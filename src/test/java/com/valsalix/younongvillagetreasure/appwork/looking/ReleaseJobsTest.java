@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 41 and 42: publishing a buy request (with the category matched from its title and the
+ * Publishing a buy request (with the category matched from its title and the
  * city picked) and managing it among my releases: cancel, publish again, mark urgent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 47, 48 and 49: a merchant fills in the quotation form of a work order, the buyer sees the
+ * A merchant fills in the quotation form of a work order, the buyer sees the
  * merchants' quotes on his work order and confirms or refuses one.
  */
 @RunWith(RobolectricTestRunner.class)

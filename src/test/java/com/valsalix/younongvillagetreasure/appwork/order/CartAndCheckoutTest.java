@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 55 (the cart), 57 (placing an order) and 58 (paying up to WeChat), and their checks. */
+/** The cart, placing an order and paying up to WeChat, and their checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CartAndCheckoutTest extends OrderTestSupport {
 
@@ -44,7 +44,7 @@ public class CartAndCheckoutTest extends OrderTestSupport {
     }
 
     @Test
-    public void job55CartChangesQuantityAndSpecAndDeletes() {
+    public void cartChangesQuantityAndSpecAndDeletes() {
         ShoppingCarActivity cart = cart();
         cart.findViewById(R.id.ivAdd).performClick(); // the first line: 沃柑, 300 pieces
         await(() -> cartLine(3).get("goods_number").getAsInt() == 301);
@@ -89,7 +89,7 @@ public class CartAndCheckoutTest extends OrderTestSupport {
     }
 
     @Test
-    public void job57OrderFromTheCartReachesTheSellers() {
+    public void orderFromTheCartReachesTheSellers() {
         ShoppingCarActivity cart = cart();
         tap(root(cart), "全选");
         tap(root(cart), "立即下单");
@@ -137,7 +137,7 @@ public class CartAndCheckoutTest extends OrderTestSupport {
     }
 
     @Test
-    public void job58PaymentRunsUpToWeChatAndTheStandInAnswersUnpaid() {
+    public void paymentRunsUpToWeChatAndTheStandInAnswersUnpaid() {
         login(backend, "13800000002");
         OrderBuyDetailActivity detail = start(OrderBuyDetailActivity.class, new Intent().putExtra("orderId", 6L));
         awaitText(root(detail), "去支付");

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The buyer's orders: jobs 59 to 64. */
+/** The buyer's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrdersTest extends OrderTestSupport {
 
@@ -50,7 +50,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job59OrdersListByStatus() {
+    public void ordersListByStatus() {
         OrderListBuyActivity list = start(OrderListBuyActivity.class, new Intent().putExtra("tabPosition", 3));
         awaitText(root(list), "等待签收");
         awaitText(root(list), "确认收货");
@@ -58,7 +58,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job60DetailShowsTheOrderAndCopiesItsNumbers() {
+    public void detailShowsTheOrderAndCopiesItsNumbers() {
         OrderBuyDetailActivity detail = detail(2, "SF1234567890");
         awaitText(root(detail), "D1726700000000002");
         awaitText(root(detail), "顺丰速运");
@@ -71,7 +71,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job61UnpaidOrderIsCancelled() {
+    public void unpaidOrderIsCancelled() {
         OrderBuyDetailActivity detail = detail(6, "取消订单");
         tap(root(detail), "取消订单");
         tapOnDialog("确定");
@@ -80,7 +80,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job62ReceiptIsConfirmed() {
+    public void receiptIsConfirmed() {
         OrderBuyDetailActivity detail = detail(2, "确认收货");
         tap(root(detail), "确认收货");
         tapOnDialog("确定");
@@ -88,7 +88,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job63RefundIsAppliedForWithItsChecksAndAPhoto() throws Exception {
+    public void refundIsAppliedForWithItsChecksAndAPhoto() throws Exception {
         OrderBuyDetailActivity detail = detail(1, "申请售后");
         tap(root(detail), "申请售后");
         ApplyRefundActivity apply = next(detail, ApplyRefundActivity.class);
@@ -119,7 +119,7 @@ public class PurchaseOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job64RefundIsViewedAndItsApplicationCancelled() {
+    public void refundIsViewedAndItsApplicationCancelled() {
         OrderBuyRefundListActivity list = start(OrderBuyRefundListActivity.class, new Intent());
         awaitText(root(list), "撤销申请");
         tap(root(list), "售后详情");

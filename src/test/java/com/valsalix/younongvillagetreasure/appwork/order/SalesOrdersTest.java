@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The seller's orders (jobs 66 to 71); what the seller does shows to the buyer. */
+/** The seller's orders; what the seller does shows to the buyer. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrdersTest extends OrderTestSupport {
 
@@ -50,7 +50,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job66SalesOrdersListByStatus() {
+    public void salesOrdersListByStatus() {
         OrderListSellActivity sales = sales(0, 1, "发货");
         awaitText(root(sales), "6500.00");
         tap(root(sales), "已完成");
@@ -58,7 +58,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job67SalesOrderDetail() {
+    public void salesOrderDetail() {
         OrderSellDetailActivity detail = start(OrderSellDetailActivity.class, new Intent().putExtra("orderId", 6L));
         awaitText(root(detail), "D1726899900000006");
         awaitText(root(detail), "周末前送到");
@@ -66,7 +66,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job68PayablePriceChangesWithItsChecksAndTheBuyerSeesIt() {
+    public void payablePriceChangesWithItsChecksAndTheBuyerSeesIt() {
         OrderSellDetailActivity detail = start(OrderSellDetailActivity.class, new Intent().putExtra("orderId", 6L));
         awaitText(root(detail), "修改价格");
         tap(root(detail), "修改价格");
@@ -84,7 +84,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job69OrderShipsWithATypedNumberAndTheBuyerSeesIt() {
+    public void orderShipsWithATypedNumberAndTheBuyerSeesIt() {
         OrderListSellActivity sales = sales(0, 1, "发货");
         tap(root(sales), "发货");
         awaitOnDialog("订单发货");
@@ -103,7 +103,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job70RefundIsRefusedWithAReasonAndTheBuyerSeesIt() {
+    public void refundIsRefusedWithAReasonAndTheBuyerSeesIt() {
         OrderListSellActivity sales = sales(0, 4, "拒绝退款");
         tap(root(sales), "拒绝退款");
         awaitOnDialog("拒绝售后");
@@ -128,7 +128,7 @@ public class SalesOrdersTest extends OrderTestSupport {
     }
 
     @Test
-    public void job71DataBoardByPeriod() {
+    public void dataBoardByPeriod() {
         OrderListSellActivity board = sales(1, 0, "19,000.00");
         awaitText(root(board), "较上30天");
         tap(root(board), "近7天");

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 35: a platform campaign page (the home menu's 丰收节) against the backend stand-in.
+ * A platform campaign page (the home menu's 丰收节) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {

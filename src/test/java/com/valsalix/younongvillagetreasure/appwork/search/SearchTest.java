@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 31: the search screen with its history, and the result tabs with their recommendations,
+ * The search screen with its history, and the result tabs with their recommendations,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

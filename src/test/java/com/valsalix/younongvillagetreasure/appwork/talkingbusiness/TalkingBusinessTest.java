@@ -91,7 +91,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job75ContactListFiltersByTimeRangeAndOpensTheShop() throws Exception {
+    public void contactListFiltersByTimeRangeAndOpensTheShop() throws Exception {
         login(1);
         ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
         waitFor(() -> shows(activity, "张记生鲜"));
@@ -112,7 +112,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job76AMessageSentInTheChatArrivesAtTheOtherMerchant() throws Exception {
+    public void aMessageSentInTheChatArrivesAtTheOtherMerchant() throws Exception {
         long me = newMerchant("甲"), peer = newMerchant("乙");
         login(me);
         imLogin(me);
@@ -136,7 +136,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job77CallAsksThenDialsTheMerchantsNumberAndCountsTheCall() throws Exception {
+    public void callAsksThenDialsTheMerchantsNumberAndCountsTheCall() throws Exception {
         login(1);
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity shop = Robolectric.buildActivity(ShopDetailActivity.class,
@@ -156,7 +156,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job78BlockMuteAndReportTheChatPartnerWithAPhoto() throws Exception {
+    public void blockMuteAndReportTheChatPartnerWithAPhoto() throws Exception {
         login(1);
         imLogin(1);
         Activity chat = Robolectric.buildActivity(IMChatActivity.class, new Intent(app, IMChatActivity.class)
@@ -205,7 +205,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job79TalkTabListsConversationsWithUnreadAndPagesTheCallRecords() throws Exception {
+    public void talkTabListsConversationsWithUnreadAndPagesTheCallRecords() throws Exception {
         long peer = newMerchant("丙");
         imLogin(peer);
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("明天发货"), "1", null);
@@ -240,7 +240,7 @@ public class TalkingBusinessTest {
     }
 
     @Test
-    public void job80MessagesOpenTheirTargetAndAreReadOneOrAll() throws Exception {
+    public void messagesOpenTheirTargetAndAreReadOneOrAll() throws Exception {
         login(1);
         MessageSystemListActivity system = Robolectric.buildActivity(MessageSystemListActivity.class).setup().get();
         waitFor(() -> shows(system, "收到一条邀约报价"));

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 32–34: the circle tab's merchant and channel directories, a shop's page and following it,
+ * The circle tab's merchant and channel directories, a shop's page and following it,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class CircleTest {
         throw new AssertionError("no directory " + position);
     }
 
-    /** Job 32: growers under 商家, retail and wholesale shops under 渠道; a shop opens its page. */
+    /** Growers under 商家, retail and wholesale shops under 渠道; a shop opens its page. */
     @Test
     public void circleTabListsMerchantsAndChannels() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class CircleTest {
         assertEquals(2, opened.getIntExtra("form", 0));
     }
 
-    /** Job 33: the shop's header, its products, its buy requests; each opening counts a visit. */
+    /** The shop's header, its products, its buy requests; each opening counts a visit. */
     @Test
     public void shopPageShowsTheShopItsListingsAndCountsTheVisit() {
         int visitors = backend.db.get("shops", 3).get("visitor").getAsInt();
@@ -114,7 +114,7 @@ public class CircleTest {
         assertEquals(1, ((ViewPager2) page.findViewById(R.id.mViewPager2)).getCurrentItem());
     }
 
-    /** Job 34: following needs a login; then 关注TA and 已关注 toggle the stored follow. */
+    /** Following needs a login; then 关注TA and 已关注 toggle the stored follow. */
     @Test
     public void followAndUnfollowAShop() {
         // a visitor is sent to log in first

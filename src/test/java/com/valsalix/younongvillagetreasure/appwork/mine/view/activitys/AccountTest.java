@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 7 to 10: log out, cancel the account, edit the profile or open a store, set the
+ * Log out, cancel the account, edit the profile or open a store, set the
  * notification switches.
  */
 @RunWith(RobolectricTestRunner.class)

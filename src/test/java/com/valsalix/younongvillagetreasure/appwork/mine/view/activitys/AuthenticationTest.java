@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 13 to 16: the authentication hub and its prerequisites, personal, enterprise and licence
+ * The authentication hub and its prerequisites, personal, enterprise and licence
  * authentication. OCR answers as an unreachable service, so the forms are sent as typed, with the
  * pictures of the rejected record they replace.
  */

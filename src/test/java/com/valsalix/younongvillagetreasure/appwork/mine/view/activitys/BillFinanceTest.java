@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 65, the buyer's bills of a month (totals, a list that pages); job 72, the seller's finance
+ * The buyer's bills of a month (totals, a list that pages); the seller's finance
  * and the payment instructions.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 56: the address book (add with its checks, one default, edit, delete) and picking an address
+ * The address book (add with its checks, one default, edit, delete) and picking an address
  * for checkout.
  */
 @RunWith(RobolectricTestRunner.class)

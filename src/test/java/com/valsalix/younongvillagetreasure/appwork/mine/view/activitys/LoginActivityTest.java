@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 3 to 5: log in with an SMS code, log in with WeChat (the WeChat app answers through the
+ * Log in with an SMS code, log in with WeChat (the WeChat app answers through the
  * callback screen), bind a phone after a first WeChat login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 73 and 74: favourites and footprints, each deleted in bulk; job 6: a request that meets an
+ * Favourites and footprints, each deleted in bulk; a request that meets an
  * expired session asks for a new login and is repeated after it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11, the Mine tab: the header from the profile, the banner, buyer and seller mode; job 12,
+ * The Mine tab: the header from the profile, the banner, buyer and seller mode;
  * customer service through WeChat; the entries ask a visitor to log in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 51 and 52: choose a logistics way and freight template, delete a template; create or edit
+ * Choose a logistics way and freight template, delete a template; create or edit
  * a freight template.
  */
 @RunWith(RobolectricTestRunner.class)

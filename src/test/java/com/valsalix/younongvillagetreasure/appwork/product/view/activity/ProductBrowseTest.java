@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 22 to 28: the certified and landmark malls, categories, the supply home, filtering and
+ * The certified and landmark malls, categories, the supply home, filtering and
  * sorting a product list, a product's detail and its certificates.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 29, 30 and 54 on the product detail: collect and uncollect, share, add a spec and quantity
+ * On the product detail: collect and uncollect, share, add a spec and quantity
  * to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

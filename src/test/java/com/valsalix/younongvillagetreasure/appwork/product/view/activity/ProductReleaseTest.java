@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 50 and 53: publish or edit a product, as a draft or published; my products by status, on
+ * Publish or edit a product, as a draft or published; my products by status, on
  * and off the shelf.
  */
 @RunWith(RobolectricTestRunner.class)
