@@ -165,27 +165,32 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
         binding.mViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // Pages restored after recreation do not pass through createFragment, so they are
         // picked up here.
+        final FootmarkCheckChanceListener productCheckListener = new FootmarkCheckChanceListener() {
+            @Override
+            public void onCheckChance(List<Long> checkItems) {
+                // The list is replaced with the fragment's latest checked ids,
+                // never merged; the delete button and a retry after login send
+                // exactly this list.
+                checkFootmarkProductIds.clear();
+                checkFootmarkProductIds.addAll(checkItems);
+                binding.tvProductNum.setText(""+checkItems.size());
+            }
+        };
+        final FootmarkCheckChanceListener lookingCheckListener = new FootmarkCheckChanceListener() {
+            @Override
+            public void onCheckChance(List<Long> checkItems) {
+                checkFootmarkLookingIds.clear();
+                checkFootmarkLookingIds.addAll(checkItems);
+                binding.tvLookingNum.setText(""+checkItems.size());
+            }
+        };
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FootmarkProductFragment) {
                 mFootmarkProductFragment = (FootmarkProductFragment) fragment;
-                mFootmarkProductFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
-                    @Override
-                    public void onCheckChance(List<Long> checkItems) {
-                        checkFootmarkProductIds.clear();
-                        checkFootmarkProductIds.addAll(checkItems);
-                        binding.tvProductNum.setText(""+checkItems.size());
-                    }
-                });
+                mFootmarkProductFragment.setCheckChanceListener(productCheckListener);
             } else if (fragment instanceof FootmarkLookingFragment) {
                 mFootmarkLookingFragment = (FootmarkLookingFragment) fragment;
-                mFootmarkLookingFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
-                    @Override
-                    public void onCheckChance(List<Long> checkItems) {
-                        checkFootmarkLookingIds.clear();
-                        checkFootmarkLookingIds.addAll(checkItems);
-                        binding.tvLookingNum.setText(""+checkItems.size());
-                    }
-                });
+                mFootmarkLookingFragment.setCheckChanceListener(lookingCheckListener);
             }
         }
         binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
@@ -204,17 +209,7 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
                         // The current manage mode and time are passed in, so a page created after
                         // the user toggled manage mode or picked a month starts in the same state.
                         mFootmarkProductFragment = FootmarkProductFragment.newInstance(isManageMode,viewModel.nowTime);
-                        mFootmarkProductFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
-                            @Override
-                            public void onCheckChance(List<Long> checkItems) {
-                                // The list is replaced with the fragment's latest checked ids,
-                                // never merged; the delete button and a retry after login send
-                                // exactly this list.
-                                checkFootmarkProductIds.clear();
-                                checkFootmarkProductIds.addAll(checkItems);
-                                binding.tvProductNum.setText(""+checkItems.size());
-                            }
-                        });
+                        mFootmarkProductFragment.setCheckChanceListener(productCheckListener);
                     }
                     // The scroll listener is set again every time this page is requested, unlike
                     // the check listener.
@@ -243,14 +238,7 @@ public class FootmarkActivity extends BaseMVVMActivity<ActivityFootmarkBinding,F
 
                 if (mFootmarkLookingFragment==null) {
                     mFootmarkLookingFragment = FootmarkLookingFragment.newInstance(isManageMode,viewModel.nowTime);
-                    mFootmarkLookingFragment.setCheckChanceListener(new FootmarkCheckChanceListener() {
-                        @Override
-                        public void onCheckChance(List<Long> checkItems) {
-                            checkFootmarkLookingIds.clear();
-                            checkFootmarkLookingIds.addAll(checkItems);
-                            binding.tvLookingNum.setText(""+checkItems.size());
-                        }
-                    });
+                    mFootmarkLookingFragment.setCheckChanceListener(lookingCheckListener);
                 }
                 mFootmarkLookingFragment.setRecycleViewScrollListener(new RecycleViewScrollListener() {
                     @Override
