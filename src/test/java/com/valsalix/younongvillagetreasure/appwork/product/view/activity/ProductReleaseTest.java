@@ -61,12 +61,7 @@ public class ProductReleaseTest {
         await(() -> texts(screen).contains("蔬菜 叶菜类 菠菜")); // the category the title names
         tap(screen, "存草稿");
         assertEquals("请新建货品规格！", ShadowToast.getTextOfLatestToast());
-        tap(screen, "添加规格");
-        await(() -> texts(screen).contains("请输入规格名称"));
-        type(screen, "请输入规格名称", "5斤装");
-        type(screen, "请输入起批量", "20");
-        type(screen, "请输入单价", "12.5");
-        tap(screen, "确定");
+        addSpec(screen);
         tap(screen, "存草稿");
         await(screen::isFinishing);
         JsonObject draft = product("云南新鲜菠菜");
@@ -144,12 +139,7 @@ public class ProductReleaseTest {
     public void aSpecAsksForAUnitWhenNoneIsOffered() {
         backend.db.doc("config").getAsJsonObject().add("number_unit", new JsonArray());
         Activity screen = release(0, "添加规格");
-        tap(screen, "添加规格");
-        await(() -> texts(screen).contains("请输入规格名称"));
-        type(screen, "请输入规格名称", "5斤装");
-        type(screen, "请输入起批量", "20");
-        type(screen, "请输入单价", "12.5");
-        tap(screen, "确定");
+        addSpec(screen);
         assertEquals("请选择商品单位！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -158,15 +148,20 @@ public class ProductReleaseTest {
         Activity screen = release(0, "添加规格");
         type(screen, "请输入商品标题", "云南新鲜菠菜");
         tap(screen, "绿色食品");
+        addSpec(screen);
+        tap(screen, "存草稿");
+        await(screen::isFinishing);
+        assertEquals(1, product("云南新鲜菠菜").get("green").getAsInt());
+    }
+
+    /** Fills in the spec dialog (5斤装, from 20, 12.5 yuan) and confirms it. */
+    private static void addSpec(Activity screen) {
         tap(screen, "添加规格");
         await(() -> texts(screen).contains("请输入规格名称"));
         type(screen, "请输入规格名称", "5斤装");
         type(screen, "请输入起批量", "20");
         type(screen, "请输入单价", "12.5");
         tap(screen, "确定");
-        tap(screen, "存草稿");
-        await(screen::isFinishing);
-        assertEquals(1, product("云南新鲜菠菜").get("green").getAsInt());
     }
 
     /** The seller's products of this status. */
