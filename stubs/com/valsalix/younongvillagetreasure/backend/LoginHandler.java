@@ -14,6 +14,9 @@ import com.google.gson.JsonObject;
  * to a merchant (a record of "wechat_binds" with its merchant_uid) logs in as that merchant; a new
  * one gets a record of "wechat_binds" and the answer {id 0, bind_id}, with which the app binds a
  * phone through Login/codeLogin.
+ * <p>
+ * Login/cancellate_accent (mine): the caller cancels its own account (merchant_uid): the merchant
+ * is deleted and the token ends, so the phone registers afresh at its next login.
  */
 public class LoginHandler extends Handler {
 
@@ -89,6 +92,16 @@ public class LoginHandler extends Handler {
             JsonObject user = merchant.deepCopy();
             user.addProperty("token", backend.issueToken(merchant.get("id").getAsLong()));
             return ok(user, "登录成功");
+        });
+        // ---- mine: account cancellation ----
+        post("cancellate_accent", req -> {
+            long id = req.user().get("id").getAsLong();
+            if (req.num("merchant_uid") != id) {
+                throw fail("只能注销本人账号");
+            }
+            db.delete("merchants", id);
+            backend.revokeToken(req.token);
+            return ok(null, "注销成功");
         });
     }
 }

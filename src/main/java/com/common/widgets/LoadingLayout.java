@@ -149,8 +149,9 @@ public class LoadingLayout extends FrameLayout {
         addView(pageError);
         addView(pageNetworkError);
         addView(pageNeedLogin);
-        // Leaves the content visible and all five pages gone.
+        // Leaves all five pages gone and the content as isFirstVisible asks.
         showSuccess();
+        contentView.setVisibility(isFirstVisible ? VISIBLE : GONE);
     }
 
     /**
@@ -230,7 +231,12 @@ public class LoadingLayout extends FrameLayout {
     }
 
     public LoadingLayout setEmptyView(int emptyLayoutId) {
-        pageEmpty = LayoutInflater.from(mContext).inflate(this.emptyLayoutId, null);
+        // The new page takes the old one's place and visibility.
+        View oldPage = pageEmpty;
+        pageEmpty = LayoutInflater.from(mContext).inflate(emptyLayoutId, null);
+        pageEmpty.setVisibility(oldPage.getVisibility());
+        addView(pageEmpty, indexOfChild(oldPage));
+        removeView(oldPage);
         return this;
     }
 

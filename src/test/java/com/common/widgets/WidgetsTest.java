@@ -1,6 +1,7 @@
 package com.common.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.common.R;
 import com.common.widgets.common.UnreadMessageTextView;
 import com.common.widgets.view.CountDownTimeTools;
 
@@ -22,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rules screens read off these widgets: which agreement link was tapped, the typed-length
- * counter and its cap, the unread badge, the order countdown text and the money field.
+ * counter and its cap, the unread badge, the order countdown text, the money field and the
+ * loading layout's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,6 +73,23 @@ public class WidgetsTest {
         assertEquals("1天01:01:01", CountDownTimeTools.generateTime(90_061_000L));
         assertEquals("23:59:59", CountDownTimeTools.generateTime(86_399_999L));
         assertEquals("00:03", CountDownTimeTools.generateTime(3_000L));
+    }
+
+    @Test
+    public void loadingLayoutKeepsItsFirstVisibilityAndSwapsTheEmptyPage() {
+        LoadingLayout layout = new LoadingLayout(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.isFirstVisible, "false").build());
+        View content = new View(context);
+        layout.addView(content);
+        layout.onFinishInflate();
+        assertEquals(View.GONE, content.getVisibility());
+
+        layout.setEmptyView(R.layout.page_error);
+        layout.showEmpty();
+        View empty = layout.getChildAt(2);
+        assertEquals(6, layout.getChildCount());
+        assertNotNull(empty.findViewById(R.id.tvError));
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class OffsetLinearLayoutManager extends LinearLayoutManager  {
     /**
-     * Keyed by child index from the last layout pass. Entries are overwritten but never removed.
+     * Keyed by adapter position, from the layout passes so far. Entries are overwritten but never removed.
      */
     private Map<Integer, Integer> heightMap = new HashMap<>();
     public int listHeight = 0;
@@ -30,7 +30,7 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager  {
         listHeight = 0;
         for (int i = 0; i < childCount; ++i) {
             View view = getChildAt(i);
-            heightMap.put(i, view.getHeight());
+            heightMap.put(getPosition(view), view.getHeight());
             listHeight += view.getHeight();
         }
     }

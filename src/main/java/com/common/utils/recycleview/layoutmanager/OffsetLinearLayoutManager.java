@@ -12,8 +12,8 @@ import java.util.Map;
 
 public class OffsetLinearLayoutManager extends LinearLayoutManager {
     /**
-     * Keys are child indexes from the last layout and values are their heights in pixels. Entries
-     * are overwritten, never removed.
+     * Keys are adapter positions from the layouts so far and values are their heights in pixels.
+     * Entries are overwritten, never removed.
      */
     public Map<Integer, Integer> heightMap = new HashMap<>();
 
@@ -46,7 +46,7 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = getChildAt(i);
-            heightMap.put(i, view.getHeight());
+            heightMap.put(getPosition(view), view.getHeight());
         }
     }
 

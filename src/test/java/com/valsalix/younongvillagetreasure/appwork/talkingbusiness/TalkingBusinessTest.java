@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.common.widgets.common.UnreadMessageTextView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.util.DataStoreUtil;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.WebViewA;
@@ -60,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +205,23 @@ public class TalkingBusinessTest {
         long pictureId = saved.getAsJsonArray("report_picture").get(0).getAsLong();
         assertNotNull(backend.db.get("files", pictureId));
         waitFor(report::isFinishing);
+    }
+
+    @Test
+    public void answersThatArriveAfterTheChatClosedAreDropped() throws Exception {
+        login(1);
+        imLogin(1);
+        DataStoreUtil.getInstance().putValue("2", "bg_small.png,bg.png");
+        ActivityController<IMChatActivity> chat = Robolectric.buildActivity(IMChatActivity.class,
+                new Intent(app, IMChatActivity.class).putExtra("chatId", "2").putExtra("chatName", "张记生鲜")).setup();
+        idle();
+        click(chat.get().getWindow().getDecorView(), "···");
+        // the user leaves while the chat background and the block are still on their way
+        chat.pause().resume();
+        new Handler(Looper.getMainLooper()).post(() -> chat.pause().stop().destroy());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拉黑");
+        idle();
+        assertTrue(chat.get().isDestroyed());
     }
 
     @Test

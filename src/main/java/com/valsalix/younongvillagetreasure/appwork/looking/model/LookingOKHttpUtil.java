@@ -115,10 +115,11 @@ public class LookingOKHttpUtil {
      */
     public static void getLookingCollectList(int page, int limit, String token, StringCallback stringCallback) {
         TreeMap<String, Object> params = new TreeMap<>();
+        params.put("type", 2);
         params.put("page", page + "");
         params.put("limit", limit + "");
         Log.e("params", GsonUtils.toJSON(params));
-        OKHttpUtil.get("Goods/index_goods_list", params, token, stringCallback);
+        OKHttpUtil.get("Merchant/collectList", params, token, stringCallback);
     }
 
     //找货收藏

@@ -14,11 +14,13 @@ import com.common.widgets.AutoLinkStyleTextView;
 import com.common.widgets.dialog.listener.DialogHintListener;
 import com.valsalix.younongvillagetreasure.R;
 import com.valsalix.younongvillagetreasure.WebViewA;
+import com.valsalix.younongvillagetreasure.appbase.CustomStringCallback;
 import com.valsalix.younongvillagetreasure.appbase.base.BaseMVVMActivity;
 import com.valsalix.younongvillagetreasure.appwork.mine.viewmodel.ShopViewModel;
 import com.valsalix.younongvillagetreasure.databinding.ActivityAccountCancellationBinding;
 import com.valsalix.younongvillagetreasure.uitls.AppDialogUtil;
 import com.valsalix.younongvillagetreasure.uitls.LoginHelper;
+import com.valsalix.younongvillagetreasure.uitls.OKHttpUtil;
 import com.valsalix.younongvillagetreasure.uitls.UserUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
@@ -112,10 +114,26 @@ public class AccountCancellationActivity extends BaseMVVMActivity<ActivityAccoun
                     @Override
                     public void sure(Dialog dialog) {
                         dialog.dismiss();
-                        // The user is logged out before the success panel appears. From there the
-                        // home-page button returns to the main screen.
-                        LoginHelper.loginOut(AccountCancellationActivity.this);
-                        binding.llSuccess.setVisibility(View.VISIBLE);
+                        // Once the server has cancelled the account, the user is logged out and
+                        // the success panel appears. From there the home-page button returns to
+                        // the main screen. A refusal is shown as a toast.
+                        OKHttpUtil.cancellateAccent(UserUtil.getInstance().getUserId() + "", new CustomStringCallback() {
+                            @Override
+                            public void responseSuccess(int code, String message, String data) {
+                                LoginHelper.loginOut(AccountCancellationActivity.this);
+                                binding.llSuccess.setVisibility(View.VISIBLE);
+                            }
+
+                            @Override
+                            public void responseFail(int code, String message, String data) {
+                                ToastUtil.showToastCenter(message);
+                            }
+
+                            @Override
+                            public void needLogin(int code, String message, String data) {
+                                ToastUtil.showToastCenter(message);
+                            }
+                        });
                     }
 
                     @Override

@@ -447,6 +447,10 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
                 if ((width == 0) || (messageViewBackgroundHeight == 0)) {
                     return;
                 }
+                // The fragment may have left its activity while this waited.
+                if (getContext() == null) {
+                    return;
+                }
                 //设置Bitamp
                 Glide.with(getContext()).asBitmap()
                         .load(mChatBackgroundUrl)
@@ -458,7 +462,7 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
                                 // only the clipped area, using the same rectangle as source and
                                 // target, so the image stays at 1:1 and is not rescaled per frame.
                                 final Bitmap zoomImg = zoomImg(resource, width, messageViewBackgroundHeight);
-                                messageRecyclerView.setBackground(new BitmapDrawable(getResources(), resource) {
+                                messageRecyclerView.setBackground(new BitmapDrawable(messageRecyclerView.getResources(), resource) {
                                     @Override
                                     public void draw(Canvas canvas) {
                                         canvas.drawBitmap(zoomImg, canvas.getClipBounds(), canvas.getClipBounds(), null);
@@ -501,7 +505,7 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
     public void onAddBlackFriend(boolean isSuccess, String msg) {
         if (isSuccess) {
             isFriendship = true;
-            mDialogChatMore.setFriendship(true);
+            if (mDialogChatMore != null) mDialogChatMore.setFriendship(true);
         } else {
             com.common.utils.ToastUtil.showToastCenter(msg);
         }
@@ -511,7 +515,7 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
     public void onDeleteBlackFriend(boolean isSuccess, String msg) {
         if (isSuccess) {
             isFriendship = false;
-            mDialogChatMore.setFriendship(false);
+            if (mDialogChatMore != null) mDialogChatMore.setFriendship(false);
         } else {
             com.common.utils.ToastUtil.showToastCenter(msg);
         }
@@ -521,7 +525,7 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
     public void isBlackFriend(boolean isSuccess, String msg, boolean isFriend) {
         // A failed query is treated as "not blacklisted".
         isFriendship = isSuccess && isFriend;
-        mDialogChatMore.setFriendship(isFriendship);
+        if (mDialogChatMore != null) mDialogChatMore.setFriendship(isFriendship);
     }
 
 
@@ -529,7 +533,7 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
     public void onReceiveMessage(boolean isSuccess, String msg) {
         if (isSuccess) {
             isReceive = true;
-            mDialogChatMore.setReceiveMessage(true);
+            if (mDialogChatMore != null) mDialogChatMore.setReceiveMessage(true);
         } else {
             com.common.utils.ToastUtil.showToastCenter(msg);
         }
@@ -539,14 +543,14 @@ public class IMChatFragment extends Fragment implements BlackFriendCallBack, Rec
     public void onReceiveMessageCancel(boolean isSuccess, String msg) {
         // Unlike onReceiveMessage, this sets the state whether or not the call succeeded.
         isReceive = false;
-        mDialogChatMore.setReceiveMessage(false);
+        if (mDialogChatMore != null) mDialogChatMore.setReceiveMessage(false);
     }
 
     @Override
     public void isReceiveMessage(boolean isSuccess, String msg, boolean isReceiving) {
         // A failed query is treated as "not receiving".
         isReceive = isSuccess && isReceiving;
-        mDialogChatMore.setReceiveMessage(isReceive);
+        if (mDialogChatMore != null) mDialogChatMore.setReceiveMessage(isReceive);
     }
 
     @Override

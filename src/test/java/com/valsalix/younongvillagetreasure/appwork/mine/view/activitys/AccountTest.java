@@ -50,8 +50,9 @@ public class AccountTest {
     }
 
     @Test
-    public void cancellationNeedsTheAgreement() {
-        String token = login(backend, "13800000002").getToken();
+    public void cancellationNeedsTheAgreementAndDeletesTheAccount() {
+        User user = login(backend, "13800000002");
+        String token = user.getToken();
         AccountCancellationActivity screen = Robolectric.buildActivity(AccountCancellationActivity.class).setup().get();
         screen.findViewById(R.id.tvSure).performClick();
         assertEquals("请勾选我已阅读并同意《优农乡村宝账号注销协议》!", ShadowToast.getTextOfLatestToast());
@@ -60,6 +61,7 @@ public class AccountTest {
         tapOnDialog("确定");
         await(() -> UserUtil.getInstance().getUser() == null);
         assertNull(backend.merchantOf(token));
+        assertNull(backend.db.get("merchants", user.getId()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llSuccess).getVisibility());
     }
 
